@@ -1,0 +1,45 @@
+package com.brimeza.fastresume.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brimeza.fastresume.R;
+import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
+
+public class CaseSkillListActivity_ViewBinding implements Unbinder {
+  public CaseSkillListActivity target;
+
+  @UiThread
+  public CaseSkillListActivity_ViewBinding(CaseSkillListActivity target) {
+    // Binds against the window's decor view, so both views must already be in the activity's
+    // content when this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CaseSkillListActivity_ViewBinding(CaseSkillListActivity target, View source) {
+    this.target = target;
+
+    target.titleBar = Utils.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.rvExamples = Utils.c(source, R.id.rv_examples, "field 'rvExamples'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CaseSkillListActivity target = this.target;
+    // A second unbind fails at once instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the activity's view references after unbinding.
+    target.titleBar = null;
+    target.rvExamples = null;
+  }
+}

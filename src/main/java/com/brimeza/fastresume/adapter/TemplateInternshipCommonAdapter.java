@@ -1,0 +1,98 @@
+package com.brimeza.fastresume.adapter;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brimeza.fastresume.R;
+import com.brimeza.fastresume.activity.TemplateHandleActivity;
+import com.brimeza.fastresume.bean.InternshipBean;
+import com.brimeza.fastresume.utils.MyUtils;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds internship entries into the shared education row layout. Company, date range and position
+ * go into whichever slot the activity's current time layout picks.
+ */
+public class TemplateInternshipCommonAdapter extends CommonAdapter<InternshipBean> {
+
+    public boolean darkText;
+    public TemplateHandleActivity activity;
+
+    public TemplateInternshipCommonAdapter(TemplateHandleActivity context, List datas) {
+        super(context, R.layout.item_template_one_education, datas);
+        activity = context;
+    }
+    public TemplateInternshipCommonAdapter(TemplateHandleActivity context, List datas, boolean darkText) {
+        super(context, R.layout.item_template_one_education, datas);
+        activity = context;
+        this.darkText = darkText;
+    }
+
+    @Override
+    public void convert(ViewHolder holder, InternshipBean bean, int position) {
+        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
+        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tvMajor = (TextView) holder.getView(R.id.tv_major);
+        TextView tvContent = (TextView) holder.getView(R.id.tv_content);
+
+        // Only the three header texts are darkened. The content text keeps the colour from the
+        // layout.
+        if (darkText){
+            tvTime.setTextColor(Color.parseColor("#333333"));
+            tvName.setTextColor(Color.parseColor("#333333"));
+            tvMajor.setTextColor(Color.parseColor("#333333"));
+
+        }
+
+        // All four texts, content included, take the activity's current typeface, size and spacing
+        // on every bind, so a style change in the activity shows once rows are rebound.
+        List<TextView> list = new ArrayList<>();
+        list.add(tvTime);
+        list.add(tvName);
+        list.add(tvMajor);
+        list.add(tvContent);
+        MyUtils.handleText(list, activity.currentTypeface, activity.currentTextSize,activity.currentTextSpace);
+        TextView tvCompanyName = null;
+        TextView tvStartEndTime = null;
+        TextView tvPosition = null;
+        // Case 1 puts the date range in tv_time and the company in tv_name. Case 2 puts the
+        // company in tv_time, the dates in tv_major and the position in tv_name.
+        switch (activity.currentTimeType) {
+            case 0:
+                tvCompanyName = null;
+                tvStartEndTime = null;
+                tvPosition = null;
+                break;
+            case 1:
+                tvStartEndTime = tvTime;
+                tvCompanyName = tvName;
+                tvPosition = tvMajor;
+                break;
+            case 2:
+                tvCompanyName = tvTime;
+                tvStartEndTime = tvMajor;
+                tvPosition = tvName;
+                break;
+        }
+
+        tvCompanyName.setText(bean.companyName);
+        // A startTime of "2019.07" and an endTime of "2019.09" show as "2019.07-2019.09".
+        tvStartEndTime.setText(bean.startTime+"-"+bean.endTime);
+        tvPosition.setText(bean.workPosition);
+        if (TextUtils.isEmpty(bean.content)) {
+            // INVISIBLE keeps the content's space in the row. Both branches set visibility because
+            // a recycled row may still carry the other state.
+            tvContent.setVisibility(View.INVISIBLE);
+        } else {
+            tvContent.setVisibility(View.VISIBLE);
+            tvContent.setText(bean.content);
+        }
+    }
+
+}

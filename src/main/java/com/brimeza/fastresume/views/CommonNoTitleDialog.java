@@ -1,0 +1,126 @@
+package com.brimeza.fastresume.views;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.flyco.dialog.widget.base.BaseDialog;
+import com.brimeza.fastresume.R;
+
+import g.l.a.d.a;
+
+/**
+ * Two-button dialog without a title: either button calls the listener, then dismisses. The
+ * listener must be non-null or a click throws NullPointerException.
+ */
+public class CommonNoTitleDialog extends BaseDialog<CommonNoTitleDialog> implements View.OnClickListener {
+
+    /**
+     * These views are set only in onCreateView and stay null until the view is created.
+     */
+    public Button btnCancel;
+    public Button btnConnect;
+    public TextView tvContent;
+    public OnDialogClickListener listener;
+    public String content;
+    public String positiveText;
+    public String negativeText;
+    public int positiveColor;
+    public int negativeColor;
+
+    /**
+     * Both colors stay 0, so the buttons keep the layout's text colors.
+     */
+    public CommonNoTitleDialog(Context context, OnDialogClickListener listener,
+                        String content) {
+        super(context);
+        this.listener = listener;
+        this.content = content;
+        positiveText = context.getString(R.string.cancel);
+        negativeText = context.getString(R.string.confirm);
+    }
+
+    /**
+     * Pass 0 for a color to keep the layout's default, which means a transparent text color cannot
+     * be set.
+     */
+    public CommonNoTitleDialog(Context context, OnDialogClickListener listener,
+                        String content,
+                        String positiveText, String negativeText,
+                        int positiveColor, int negativeColor) {
+        super(context);
+        this.listener = listener;
+        this.content = content;
+        this.positiveText = positiveText;
+        this.negativeText = negativeText;
+        this.positiveColor = positiveColor;
+        this.negativeColor = negativeColor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        onViewClicked(v);
+    }
+
+    public interface OnDialogClickListener {
+        void onPositiveButtonClicked();
+
+        void onNegativeButtonClicked();
+    }
+
+    @Override
+    public View onCreateView() {
+        // The width is 0.77 of the screen width, e.g. 1080 px gives about 831 px.
+        widthScale(0.77f);
+        showAnim(new a());
+        View inflate = View.inflate(mContext, R.layout.dialog_normal_no_title, null);
+        btnCancel = inflate.findViewById(R.id.btn_cancel);
+        btnConnect = inflate.findViewById(R.id.btn_positive);
+        // In this layout the content is shown in the tv_title view.
+        tvContent = inflate.findViewById(R.id.tv_title);
+
+        tvContent.setText(content);
+
+
+        btnCancel.setText(negativeText);
+        btnConnect.setText(positiveText);
+
+        // a color of 0 keeps the layout's default text color
+        if (negativeColor != 0) {
+            btnCancel.setTextColor(negativeColor);
+        }
+
+        if (positiveColor != 0) {
+            btnConnect.setTextColor(positiveColor);
+        }
+
+        btnConnect.setOnClickListener(this);
+        btnCancel.setOnClickListener(this);
+
+        inflate.setBackgroundDrawable(g.l.b.d.a.a(Color.parseColor("#ffffff"), dp2px(10)));
+        return inflate;
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btn_cancel:
+                listener.onNegativeButtonClicked();
+                dismiss();
+                break;
+            case R.id.btn_positive:
+                listener.onPositiveButtonClicked();
+                dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void setUiBeforShow() {
+        // Taps outside do not dismiss the dialog, so no callback is skipped that way.
+        setCanceledOnTouchOutside(false);
+    }
+}
