@@ -1,6 +1,6 @@
 package app.template;
 
-import n.v;
+import okhttp3.MediaType;
 
 /*
     API接口地址
@@ -36,6 +36,6 @@ public interface ApiEndpoints {
     /*
         接口调用格式
     */
-    v jsonMediaType = v.c("application/json; charset=utf-8");
+    MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
 
 }

@@ -757,4 +757,30 @@ public class TemplateData {
     }
 
 
+
+    /**
+     * The same arrays and lists under the names other callers use.
+     */
+    public static String[] colorPalette = colors;
+    public static int[] coverImages = coverArray;
+
+    public static List<TemplateBean> getPickedTemplates() {
+        return getPickedImages();
+    }
+
+    public static List<TemplateBean> getRecentTemplates() {
+        return getRecentImages();
+    }
+
+    public static List<TemplateBean> getFeaturedTemplates() {
+        return getFeaturedImages();
+    }
+
+    public static List<TemplateBean> getExclusiveTemplates() {
+        return getExclusiveImages();
+    }
+
+    public static List<TemplateBean> getTemplatesWithSelection(int selectedIndex) {
+        return getImages(selectedIndex);
+    }
 }

@@ -27,7 +27,7 @@ public class HierarchyFinder implements TypeResolver {
     private void addInterfaces(List<TypeKey> typeKeys, Class<?> clazz, String tag) {
         if (clazz == null) return;
         for (Class<?> cls : clazz.getInterfaces()) {
-            if (!typeKeys.contains(cls)) {
+            if (!typeKeys.contains(new TypeKey(cls, tag))) {
                 typeKeys.add(new TypeKey(cls, tag));
                 addInterfaces(typeKeys, cls, tag);
             }

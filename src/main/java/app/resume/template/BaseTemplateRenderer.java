@@ -86,6 +86,20 @@ public abstract class BaseTemplateRenderer implements TemplateRenderer {
     public List<TextView> internshipTexts = new ArrayList<>();
     public List<TextView> paperTexts = new ArrayList<>();
     public List<TextView> examTexts = new ArrayList<>();
+    /**
+     * Views and adapters that several templates keep between calls, or pass as the container and
+     * label arguments of the bind methods.
+     */
+    public TextView examDetailContainer, hobbyLabelView, honorLabelView, educationLabelView, workLabelView, awardLabelView;
+    public TextView commentLabelView, paperLabelView, othersLabelView, schoolActivityLabelView, commentTitleView, displayTitleView;
+    public TextView othersTitleView, examinationTitleView, instructionView, commentContentView, othersContentView, tvName;
+    public TextView tvHobbyLabel, tvHonorLabel, commentLabel, displayLabel, educationLabel, examinationLabel, hobbyLabel;
+    public TextView intentionLabel, othersLabel, paperLabel, projectLabel, schoolActivityLabel, skillLabel, workLabel;
+    public LinearLayout extraContainer, othersLayout, commentLayout, baseContainer, baseInfoContainer;
+    public ViewGroup baseLayout;
+    public ImageView avatar, headImageView, hobbyLabelIcon, honorLabelIcon, ivHead;
+    public RecyclerView hobbyRecyclerView, honorRecyclerView;
+    public com.zhy.adapter.recyclerview.CommonAdapter honorAdapter, hobbyAdapter, skillAdapter;
 
 
     @Override

@@ -42,6 +42,10 @@ import java.util.List;
  * content block.
  */
 public class FortyTemplateRenderer extends BaseTemplateRenderer {
+    public LinearLayout llBase, llComment, llHobby, llHonor, llIntention, llOthers, llRight;
+    public RecyclerView rvHobby, rvHonor, rvProject;
+    public TextView tvAwardLabel, tvCommentContent, tvCommentLabel, tvDisplayLabel, tvEducationLabel, tvExaminationLabel, tvInstruction, tvIntentionLabel, tvOthersContent, tvOthersLabel, tvPaperLabel, tvProjectLabel, tvSchoolActivityLabel, tvSkillLabel, tvWorkLabel;
+    public List<TextView> tvTexts = new ArrayList<>();
     public RelativeLayout topLayout;
     public ImageView photoView;
     public View contentView;
@@ -104,7 +108,7 @@ public class FortyTemplateRenderer extends BaseTemplateRenderer {
     }
 
     @Override
-    public void setTypeface(Typeface typeface) {
+    public void setTypeface2(Typeface typeface) {
 
     }
 
@@ -209,10 +213,10 @@ public class FortyTemplateRenderer extends BaseTemplateRenderer {
         } else {
             ivHead.setVisibility(View.GONE);
         }
-        // The header's measured height is added to the running totalHeight; only topLayout is
+        // The header's measured height is added to the running contentHeight; only topLayout is
         // measured, not the whole llBase.
         int height = ViewUtils.getMeasureHeightWithExactly(topLayout, 1660);
-        totalHeight += height;
+        contentHeight += height;
     }
 
     @Override
@@ -434,7 +438,7 @@ public class FortyTemplateRenderer extends BaseTemplateRenderer {
 
     @Override
     public void addExamDetail(ViewGroup container, int topMargin) {
-        View examView = inflateSubjectItem(container);
+        View examView = inflateGridItem(container);
 
         List<TextView> textViews = new ArrayList<>();
 
@@ -516,7 +520,7 @@ public class FortyTemplateRenderer extends BaseTemplateRenderer {
     @Override
     public void addExamSummary(ViewGroup container, int topMargin) {
 
-        View infoView = inflateExaminationItem(container);
+        View infoView = inflateSubjectItem(container);
 
         List<TextView> textViews = new ArrayList<>();
 

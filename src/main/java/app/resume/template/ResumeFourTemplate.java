@@ -26,7 +26,7 @@ import com.brimeza.fastresume.utils.ViewUtils;
 
 import java.util.List;
 
-public class ResumeFourTemplate implements TemplateRenderer {
+public class ResumeFourTemplate implements ResumeRenderer {
 
     public ResumePerformActivity activity;
     public TemplateOneHonorAdapter honorAdapter;
@@ -78,7 +78,7 @@ public class ResumeFourTemplate implements TemplateRenderer {
      * 渲染简历内容
      */
     @Override
-    public void renderContent(ResumePerformActivity activity, ViewGroup container, boolean isPreview) {
+    public void renderSection(ResumePerformActivity activity, ViewGroup container, boolean isPreview) {
         this.activity = activity;
         this.isPreview = isPreview;
         View contentView = activity.getLayoutInflater().inflate(R.layout.template_four_content, container, false);
@@ -495,8 +495,12 @@ public class ResumeFourTemplate implements TemplateRenderer {
      * 此模板不处理位图，返回 null
      */
     @Override
-    public Bitmap processBitmap(Bitmap src) {
+    public Bitmap filterBitmap(Bitmap src) {
         return null;
+    }
+
+    public Bitmap processBitmap(Bitmap src) {
+        return filterBitmap(src);
     }
 
 }

@@ -39,6 +39,8 @@ import java.util.List;
  * 简历模板渲染器
  */
 public class ResumeSectionRenderer2 extends BaseTemplateRenderer {
+    public LinearLayout baseInfoRoot, headContent, intentionContent;
+    public TextView displayLabelView, examinationLabelView, info, instruction, intentionLabelView, name, projectLabelView, skillLabelView;
 
     public View extraView;
     public View spareView;
@@ -109,7 +111,7 @@ public class ResumeSectionRenderer2 extends BaseTemplateRenderer {
     }
 
     @Override
-    public void bindExaminationBlock(int blockType, ViewGroup parentPanel, LinearLayout titleLayout, TextView titleView) {
+    public void bindSkillBlock(int blockType, ViewGroup parentPanel, LinearLayout titleLayout, TextView titleView) {
         // Calls the base-class addExamSummary explicitly, not the override in this class, and
         // always passes 1470. blockType, titleLayout and titleView are ignored, so every caller of
         // this method gets the single-row summary.
@@ -265,7 +267,7 @@ public class ResumeSectionRenderer2 extends BaseTemplateRenderer {
     }
 
     @Override
-    public void bindIntentionBlock(int blockType, ViewGroup parentPanel, LinearLayout titleLayout, TextView titleView) {
+    public void bindProjectBlock(int blockType, ViewGroup parentPanel, LinearLayout titleLayout, TextView titleView) {
         // Calls the base-class addIntentionBlock explicitly, not the override below;
         // renderIntention goes through the override instead. blockType and the title views are
         // ignored.
@@ -343,10 +345,10 @@ public class ResumeSectionRenderer2 extends BaseTemplateRenderer {
             headContent.setVisibility(View.GONE);
         }
         // Measures the base block only after the name, info, instruction and avatar visibility are
-        // final, because hiding headContent changes the height. The result is added to realHeight,
+        // final, because hiding headContent changes the height. The result is added to contentHeight,
         // so running this method twice counts the block twice.
         int measuredHeight = ViewUtils.getMeasureHeightWithExactly(baseInfoRoot, 1660);
-        realHeight += measuredHeight;
+        contentHeight += measuredHeight;
     }
 
     /**
@@ -558,7 +560,7 @@ public class ResumeSectionRenderer2 extends BaseTemplateRenderer {
      * 设置字体（模板空实现）
      */
     @Override
-    public void setTypeface(Typeface typeface) {
+    public void setTypeface2(Typeface typeface) {
         // no-op
     }
 

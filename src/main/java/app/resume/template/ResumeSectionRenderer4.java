@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ResumeSectionRenderer4 extends BaseTemplateRenderer {
+    public RecyclerView skillListRecycler;
     public LinearLayout rightTopLayout;
     public View contentView;
     public RelativeLayout baseInfoLayout;
@@ -157,7 +158,7 @@ public class ResumeSectionRenderer4 extends BaseTemplateRenderer {
     @Override
     public
     void addExamDetail(ViewGroup childContainer, int declaredHeight) {
-        View itemLayout = inflateSubjectItem(childContainer);
+        View itemLayout = inflateGridItem(childContainer);
         List<TextView> allExamTextViews = new ArrayList<>();
         ExaminationBean examBean = handleActivity.examinationBean;
 
@@ -242,7 +243,7 @@ public class ResumeSectionRenderer4 extends BaseTemplateRenderer {
     @Override
     public
     void addExamSummary(ViewGroup childContainer, int declaredHeight) {
-        View itemLayout = inflateGridItem(childContainer);
+        View itemLayout = inflateSubjectItem(childContainer);
         List<TextView> allExamTextViews = new ArrayList<>();
         ExaminationBean examBean = handleActivity.examinationBean;
 

@@ -42,6 +42,9 @@ import java.util.List;
  * through addBlockToGroup with 1490, or 1480 for list items.
  */
 public class ResumeSectionTemplate3 extends BaseTemplateRenderer {
+    public LinearLayout awardLayout, commonLayout;
+    public TextView basicName, basicPhone, commentDescText, othersDescText, schoolTitleView;
+    public RecyclerView commonRecycler;
 
     public TemplateSixteenBaseInfoAdapter baseInfoAdapter7;
     public View headerView;
@@ -84,7 +87,7 @@ public class ResumeSectionTemplate3 extends BaseTemplateRenderer {
     }
 
     @Override
-    public int getLabelLayoutId() {
+    public int getTitleLayoutId() {
         return R.layout.layout_template_forty_seven_label_common;
     }
 
@@ -350,7 +353,7 @@ public class ResumeSectionTemplate3 extends BaseTemplateRenderer {
      */
     public void addTitledSection(final String labelName, final TextView typeLabel,
                                      final ViewGroup contentLayout, @DrawableRes final int drawId) {
-        View headerLayoutView = inflateLabelView(contentLayout);
+        View headerLayoutView = inflateTitleItem(contentLayout);
 
         LinearLayout headerLayout = headerLayoutView.findViewById(R.id.ll_common_title);
         TextView nameLabel = headerLayoutView.findViewById(R.id.tv_common_label);
@@ -380,7 +383,7 @@ public class ResumeSectionTemplate3 extends BaseTemplateRenderer {
     @Override
     public void addExamSummary(ViewGroup contentLayout, int margin) {
 
-        View baseLayoutView = inflateExamSummaryView(contentLayout);
+        View baseLayoutView = inflateSubjectItem(contentLayout);
 
         List<TextView> textViewList = new ArrayList<>();
         ExaminationBean item = handleActivity.examinationBean;
@@ -444,7 +447,7 @@ public class ResumeSectionTemplate3 extends BaseTemplateRenderer {
         List<TextView> textViewList = new ArrayList<>();
         textViewList.clear();
 
-        View baseLayoutView = inflateCommentView(contentLayout);
+        View baseLayoutView = inflateBlockItem(contentLayout);
 
         LinearLayout ll_comment = baseLayoutView.findViewById(R.id.ll_comment);
         TextView tv_comment = baseLayoutView.findViewById(R.id.tv_comment);
@@ -475,7 +478,7 @@ public class ResumeSectionTemplate3 extends BaseTemplateRenderer {
         // One item layout is inflated per list element, so an empty list adds nothing. A null list
         // throws on size().
         for (int i = 0; i < list.size(); i++) {
-            View baseLayoutView = inflateItemView(contentLayout);
+            View baseLayoutView = inflateHeaderItem(contentLayout);
             LinearLayout ll_content = baseLayoutView.findViewById(R.id.ll_content);
             MyUtils.addSchoolTypeContent(type, baseLayoutView, list, handleActivity, i);
             // List items use 1480 instead of the 1490 used by other blocks.
@@ -491,7 +494,7 @@ public class ResumeSectionTemplate3 extends BaseTemplateRenderer {
                                         RecyclerView infoRecycler, CommonAdapter adapter, List infoList,
                                         ViewGroup targetLayout) {
 
-        View baseLayoutView = inflateRecyclerView(targetLayout);
+        View baseLayoutView = inflateListItem(targetLayout);
         LinearLayout ll_skill = baseLayoutView.findViewById(R.id.ll_skill);
         // These assignments change only the local parameters. The skillRecycler, honorRecycler and
         // hobbyRecycler fields and the adapter fields passed in by the callers keep their old
@@ -543,7 +546,7 @@ public class ResumeSectionTemplate3 extends BaseTemplateRenderer {
     @Override
     public void addExamDetail(final ViewGroup contentLayout, int margin) {
 
-        View baseLayoutView = inflateExamGridView(contentLayout);
+        View baseLayoutView = inflateGridItem(contentLayout);
 
         List<TextView> textViewList = new ArrayList<>();
         ExaminationBean item = handleActivity.examinationBean;
@@ -631,7 +634,7 @@ public class ResumeSectionTemplate3 extends BaseTemplateRenderer {
      */
     @Override
     public void addIntentionBlock(final ViewGroup contentLayout, int margin) {
-        View baseLayoutView = inflateIntentionView(contentLayout);
+        View baseLayoutView = inflateIntentionItem(contentLayout);
 
         // The intention group is kept in the intentionGroup field before
         // MyUtils.addIntentionTypeContent fills the inflated view.
@@ -651,7 +654,7 @@ public class ResumeSectionTemplate3 extends BaseTemplateRenderer {
     }
 
     @Override
-    public void bindIntentionBlock(final int type, ViewGroup contentLayout,
+    public void bindProjectBlock(final int type, ViewGroup contentLayout,
                                      LinearLayout commonLayout, TextView descText) {
 
         // This calls the base class version of addIntentionBlock, not the override in this class,

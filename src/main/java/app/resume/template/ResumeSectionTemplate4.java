@@ -45,6 +45,7 @@ import java.util.List;
  * base-info header is measured at 1660. Keep these values together when adding a new section type.
  */
 public class ResumeSectionTemplate4 extends BaseTemplateRenderer {
+    public RecyclerView baseInfoRecycler;
     public View topCircleView;
     public View topLineThreeView;
     public RelativeLayout headerLayout2;
@@ -124,19 +125,19 @@ public class ResumeSectionTemplate4 extends BaseTemplateRenderer {
     }
 
     @Override
-    public void renderExamination(TemplateHandleActivity activity, ViewGroup parent) {
+    public void renderProject(TemplateHandleActivity activity, ViewGroup parent) {
         bindLabel(activity.resumeBean.projectName, examSubTitleView, parent);
         bindListBlock(4, parent, activity.projectBeans);
     }
 
     @Override
-    public void renderProject(TemplateHandleActivity activity, ViewGroup parent) {
+    public void renderOthers(TemplateHandleActivity activity, ViewGroup parent) {
         bindLabel(activity.resumeBean.othersName, commentView, parent);
         bindTextBlock(9, parent, displayContainer, examDetailContainer);
     }
 
     @Override
-    public void renderWorkHistory(TemplateHandleActivity activity, ViewGroup parent) {
+    public void renderWork(TemplateHandleActivity activity, ViewGroup parent) {
         bindLabel(activity.resumeBean.workName, workLabelView, parent);
         bindListBlock(3, parent, activity.workHistoryBeans);
     }
@@ -541,7 +542,7 @@ public class ResumeSectionTemplate4 extends BaseTemplateRenderer {
     }
 
     @Override
-    public void renderWork(TemplateHandleActivity activity, ViewGroup parent) {
+    public void renderExamination(TemplateHandleActivity activity, ViewGroup parent) {
         bindLabel(activity.resumeBean.examinationName, examView, parent);
         // Exam type 1 renders the compact text summary. Every other value renders the detailed
         // score grid.

@@ -283,7 +283,7 @@ public class ResumeTemplate10 extends BaseTemplateRenderer {
      * currentExamType.
      */
     @Override
-    public void bindExamBlock(int type, ViewGroup group, LinearLayout layout, TextView anchor) {
+    public void bindSkillBlock(int type, ViewGroup group, LinearLayout layout, TextView anchor) {
         this.addExamSummary(group, 1000);
     }
 
@@ -296,7 +296,7 @@ public class ResumeTemplate10 extends BaseTemplateRenderer {
     public void bindListBlock(int type, ViewGroup group, List beans) {
         new ArrayList<>().clear();
         for (int i = 0; i < beans.size(); i++) {
-            View itemView = this.inflateContentItem(group);
+            View itemView = this.inflateHeaderItem(group);
             LinearLayout content = itemView.findViewById(R.id.ll_content);
             MyUtils.addSchoolTypeContentTypeTwo(type, itemView, beans, handleActivity, i);
             this.addBlockToGroup(group, content, 1000);

@@ -440,7 +440,7 @@ public class ResumeTemplate49 extends BaseTemplateRenderer {
 
     @Override
     public void addExamDetail(ViewGroup viewGroup, int width) {
-        View intentionView = inflateExamGridItem(viewGroup);
+        View intentionView = inflateGridItem(viewGroup);
         List<TextView> textViewList = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
         // The grid layout must have ll_examination_four, which is hidden when there is no fourth

@@ -39,6 +39,7 @@ import java.util.List;
  * inside the base-info layout.
  */
 public class ResumeTemplateRenderer extends BaseTemplateRenderer {
+    public LinearLayout commentBlock;
 
     public View contentView;
     public ImageView dividerLine;

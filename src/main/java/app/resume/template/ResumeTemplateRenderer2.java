@@ -38,6 +38,9 @@ import java.util.List;
  * fill fixed views inside baseLayout instead.
  */
 public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
+    public TextView commentTypeView, othersTypeView;
+    public LinearLayout commentWrapLayout, othersWrapLayout;
+    public CommonAdapter workAdapter2;
     public ImageView avatarView3;
     public LinearLayout leftBaseLayout;
     public View rootView2;
@@ -58,12 +61,12 @@ public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
         titleView.setText(title);
         ImageView iconView = titleLayout.findViewById(R.id.iv_label);
         LinearLayout titleGroup = titleLayout.findViewById(R.id.ll_common_title);
-        MyUtils.setImageIcon(iconView, baseActivity, iconResId);
-        MyUtils.setImageBackgroundColor(iconView, baseActivity.currentSelectColor);
-        titleView.setTextColor(Color.parseColor(baseActivity.currentSelectColor));
+        MyUtils.setImageIcon(iconView, handleActivity, iconResId);
+        MyUtils.setImageBackgroundColor(iconView, handleActivity.currentSelectColor);
+        titleView.setTextColor(Color.parseColor(handleActivity.currentSelectColor));
         // Label size is currentTextSize + defaultTextOffset, while body text elsewhere uses plain
         // currentTextSize.
-        MyUtils.handleTextLabel(titleView, baseActivity.currentTypeface, baseActivity.currentTextSize + defaultTextOffset, baseActivity.currentTextSpace);
+        MyUtils.handleTextLabel(titleView, handleActivity.currentTypeface, handleActivity.currentTextSize + defaultTextOffset, handleActivity.currentTextSpace);
         addBlockToGroup(container, titleGroup, 950);
     }
 
@@ -327,7 +330,7 @@ public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
         // Grid variant of the exam block: each subject has a name cell and a separate score cell.
         final View subjectLayout = inflateGridItem(container);
         final List<TextView> texts = new ArrayList<>();
-        final ExaminationBean item = baseActivity.examinationBean;
+        final ExaminationBean item = handleActivity.examinationBean;
         LinearLayout contentLayout = subjectLayout.findViewById(R.id.ll_content);
 
         TextView schoolNameView = subjectLayout.findViewById(R.id.tv_name);
@@ -364,31 +367,31 @@ public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
         // With no fourth subject, row three takes the bg_grid_left_top_right and bg_grid_four
         // backgrounds and row four is hidden, so the grid ends on row three.
         if (TextUtils.isEmpty(item.fourthSubjectName)) {
-            thirdScoreLabel.setBackground(baseActivity.getDrawable(R.drawable.bg_grid_left_top_right));
-            thirdScoreView.setBackground(baseActivity.getDrawable(R.drawable.bg_grid_four));
+            thirdScoreLabel.setBackground(handleActivity.getDrawable(R.drawable.bg_grid_left_top_right));
+            thirdScoreView.setBackground(handleActivity.getDrawable(R.drawable.bg_grid_four));
             container4.setVisibility(View.GONE);
         }
 
         // Styling is applied before the texts are set, and it covers views that get hidden below.
-        MyUtils.handleText(texts, baseActivity.currentTypeface, baseActivity.currentTextSize, baseActivity.currentTextSpace);
+        MyUtils.handleText(texts, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
 
         if (!TextUtils.isEmpty(item.schoolName)) {
             // The label and value are joined with an ASCII ":". The subject lines in
             // addExamSummary use the full-width "：".
-            String name = baseActivity.translateMap.get("报考院校") + ":" + item.schoolName;
+            String name = handleActivity.translateMap.get("报考院校") + ":" + item.schoolName;
             schoolNameView.setText(name);
         } else {
             schoolNameView.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(item.major)) {
-            String name = baseActivity.translateMap.get("报考专业") + ":" + item.major;
+            String name = handleActivity.translateMap.get("报考专业") + ":" + item.major;
             majorView.setText(name);
         } else {
             majorView.setVisibility(View.GONE);
         }
 
-        totalScoreLabel.setText(baseActivity.translateMap.get("总成绩"));
+        totalScoreLabel.setText(handleActivity.translateMap.get("总成绩"));
         // Subject names and scores are set even when empty. Only the school and major rows are
         // hidden when blank.
         firstScoreLabel.setText(item.firstSubjectName);
@@ -410,7 +413,7 @@ public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
     public void addIntentionBlock(ViewGroup container, int containerWidth) {
         final View intentionLayout = inflateIntentionItem(container);
         intentionGroup = intentionLayout.findViewById(R.id.ll_intention);
-        MyUtils.addIntentionTypeContent(intentionLayout,baseActivity);
+        MyUtils.addIntentionTypeContent(intentionLayout,handleActivity);
         addBlockToGroup(container, intentionGroup, containerWidth);
     }
 
@@ -430,7 +433,7 @@ public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
         // Summary variant: each subject is one text line of the form name + "：" + score.
         final View subjectLayout = inflateSubjectItem(container);
         final List<TextView> texts = new ArrayList<>();
-        final ExaminationBean item = baseActivity.examinationBean;
+        final ExaminationBean item = handleActivity.examinationBean;
         LinearLayout contentLayout = subjectLayout.findViewById(R.id.ll_content);
 
         TextView schoolNameView = subjectLayout.findViewById(R.id.tv_name);
@@ -450,17 +453,17 @@ public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
         texts.add(thirdScoreView);
         texts.add(fourthScoreView);
 
-        MyUtils.handleText(texts, baseActivity.currentTypeface, baseActivity.currentTextSize, baseActivity.currentTextSpace);
+        MyUtils.handleText(texts, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
 
         if (!TextUtils.isEmpty(item.schoolName)) {
-            String name = baseActivity.translateMap.get("报考院校") + ":" + item.schoolName;
+            String name = handleActivity.translateMap.get("报考院校") + ":" + item.schoolName;
             schoolNameView.setText(name);
         } else {
             schoolNameView.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(item.major)) {
-            String name = baseActivity.translateMap.get("报考专业") + ":" + item.major;
+            String name = handleActivity.translateMap.get("报考专业") + ":" + item.major;
             majorView.setText(name);
         } else {
             majorView.setVisibility(View.GONE);
@@ -468,7 +471,7 @@ public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
 
         // Plain string concatenation, so a null score shows as "null". For example, "总成绩" with a
         // null total becomes "<label>:null".
-        String totalScore = baseActivity.translateMap.get("总成绩") + ":" + item.totalScore;
+        String totalScore = handleActivity.translateMap.get("总成绩") + ":" + item.totalScore;
         totalScoreView.setText(totalScore);
         String firstScore = item.firstSubjectName + "：" + item.firstSubjectScore;
         firstScoreView.setText(firstScore);
@@ -498,30 +501,30 @@ public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
 
         //添加skill
         if (position == 5) {
-            final int currentSkillType = baseActivity.currentSkillType;
+            final int currentSkillType = handleActivity.currentSkillType;
             // A skill type outside 1–6 keeps the passed workAdapter2.
             if (currentSkillType == 1) {
-                adapter = new TemplateWordSkillAdapter(baseActivity, item);
+                adapter = new TemplateWordSkillAdapter(handleActivity, item);
             } else if (currentSkillType == 2) {
-                adapter = new TemplateBarSkillAdapter(baseActivity, item);
+                adapter = new TemplateBarSkillAdapter(handleActivity, item);
             } else if (currentSkillType == 3) {
-                adapter = new TemplateCircleSkillAdapter(baseActivity, item);
+                adapter = new TemplateCircleSkillAdapter(handleActivity, item);
             } else if (currentSkillType == 4) {
-                adapter = new TemplateStarSkillAdapter(baseActivity, item);
+                adapter = new TemplateStarSkillAdapter(handleActivity, item);
             } else if (currentSkillType == 5) {
-                adapter = new TemplateDotOneSkillAdapter(baseActivity, item);
+                adapter = new TemplateDotOneSkillAdapter(handleActivity, item);
             } else if (currentSkillType == 6) {
-                adapter = new TemplateDotTwoSkillAdapter(baseActivity, item);
+                adapter = new TemplateDotTwoSkillAdapter(handleActivity, item);
             }
             // Four items per row. For example, 9 skills take 3 rows.
-            layoutManager = new GridLayoutManager(baseActivity, 4);
+            layoutManager = new GridLayoutManager(handleActivity, 4);
         } else if (position == 7) {
             // Unlike renderHobby, this path colors items with currentSelectColor.
-            adapter = new TemplateCommonHobbyAdapter(baseActivity, item, baseActivity.currentSelectColor);
-            layoutManager = new GridLayoutManager(baseActivity, 4);
+            adapter = new TemplateCommonHobbyAdapter(handleActivity, item, handleActivity.currentSelectColor);
+            layoutManager = new GridLayoutManager(handleActivity, 4);
         } else if (position == 6) {
-            adapter = new TemplateCommonHonorAdapter(baseActivity, item, baseActivity.currentSelectColor);
-            layoutManager = new GridLayoutManager(baseActivity, 4);
+            adapter = new TemplateCommonHonorAdapter(handleActivity, item, handleActivity.currentSelectColor);
+            layoutManager = new GridLayoutManager(handleActivity, 4);
         }
         listSkillRecycler.setLayoutManager(layoutManager);
         listSkillRecycler.setAdapter(adapter);
@@ -543,7 +546,7 @@ public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
         for(int i=0;i<item.size();i++) {
             final View headerLayout = inflateHeaderItem(container);
             LinearLayout contentLayout = headerLayout.findViewById(R.id.ll_content);
-            MyUtils.addSchoolTypeContentTypeTwo(position, headerLayout, item, baseActivity, i);
+            MyUtils.addSchoolTypeContentTypeTwo(position, headerLayout, item, handleActivity, i);
             addBlockToGroup(container, contentLayout, 950);
         }
     }
@@ -561,15 +564,15 @@ public class ResumeTemplateRenderer2 extends BaseTemplateRenderer {
         TextView contentView = commentLayout.findViewById(R.id.tv_comment);
 
         if (position == 8) {
-            contentView.setText(baseActivity.commentBean.content);
+            contentView.setText(handleActivity.commentBean.content);
         } else if (position == 9) {
-            contentView.setText(baseActivity.othersBean.content);
+            contentView.setText(handleActivity.othersBean.content);
         }
 
         textViewList.clear();
         textViewList.add(contentView);
         // Body text gets plain currentTextSize, without defaultTextOffset.
-        MyUtils.handleText(textViewList, baseActivity.currentTypeface, baseActivity.currentTextSize, baseActivity.currentTextSpace);
+        MyUtils.handleText(textViewList, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         addBlockToGroup(container, contentLayout, 950);
     }
 }

@@ -610,7 +610,7 @@ public class ResumeTemplateRenderer3 extends BaseTemplateRenderer {
                               LinearLayout descContainer, TextView descView) {
         List<TextView> tvList = new ArrayList<>();
         tvList.clear();
-        View layoutView = inflateCommentItem(originalView);
+        View layoutView = inflateBlockItem(originalView);
         LinearLayout contentLinear = layoutView.findViewById(R.id.ll_comment);
         TextView commentText = layoutView.findViewById(R.id.tv_comment);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

@@ -89,7 +89,7 @@ public class ResumeTemplateTwentyNine implements ResumeRenderer {
 
 
     @Override
-    public Bitmap addMotto(Bitmap bitmap) {
+    public Bitmap filterBitmap(Bitmap bitmap) {
         try {
             int iconWidth = 109;
             int iconHeight = 60;
@@ -317,7 +317,7 @@ public class ResumeTemplateTwentyNine implements ResumeRenderer {
     }
 
     @Override
-    public void render(ResumePerformActivity activity, ViewGroup parent, boolean keep) {
+    public void renderSection(ResumePerformActivity activity, ViewGroup parent, boolean keep) {
         this.activity = activity;
         this.keepTogether = keep;
 

@@ -126,7 +126,7 @@ public class SchoolTemplate2 extends BaseTemplateRenderer {
      * the left bar is built.
      */
     @Override
-    public void setSelectColor(String color) {
+    public void setName(String color) {
 
     }
 
@@ -134,7 +134,7 @@ public class SchoolTemplate2 extends BaseTemplateRenderer {
      * Does nothing here. Titles are added through addSectionTitle, which also takes an icon.
      */
     @Override
-    public void addCommonTitle(String title, TextView titleView, ViewGroup container) {
+    public void bindLabel(String title, TextView titleView, ViewGroup container) {
 
     }
 
@@ -187,10 +187,10 @@ public class SchoolTemplate2 extends BaseTemplateRenderer {
 
 
         // 1.先获取到基本信息模块
-        awardContainer = currentDisplayView.findViewById(R.id.ll_base);
+        awardContainer = rootView.findViewById(R.id.ll_base);
 
         //设置左侧的颜色
-        LinearLayout ll_base_left = currentDisplayView.findViewById(R.id.left_base);
+        LinearLayout ll_base_left = rootView.findViewById(R.id.left_base);
         // parseColor throws IllegalArgumentException on a malformed color string.
         ll_base_left.setBackgroundColor(Color.parseColor(activity.currentSelectColor));
 

@@ -136,8 +136,8 @@ public class SevenTemplate extends BaseTemplateRenderer {
         View view = inflateIntentionItem(fatherLayout);
         intentionGroup = view.findViewById(R.id.ll_intention);
         View lineView = view.findViewById(R.id.view_line);
-        setLineColor(lineView, templateActivity);
-        MyUtils.addIntentionTypeContent(view, templateActivity);
+        setLineColor(lineView, handleActivity);
+        MyUtils.addIntentionTypeContent(view, handleActivity);
         addBlockToGroup(fatherLayout, intentionGroup, type);
     }
 
@@ -155,7 +155,7 @@ public class SevenTemplate extends BaseTemplateRenderer {
     public void addExamSummary(ViewGroup body, int type) {
         View view = inflateSubjectItem(body);
         List<TextView> item = new ArrayList<>();
-        ExaminationBean bean = templateActivity.examinationBean;
+        ExaminationBean bean = handleActivity.examinationBean;
         LinearLayout contentLayout = view.findViewById(R.id.ll_content);
         TextView subName = view.findViewById(R.id.tv_name);
         TextView subProfessional = view.findViewById(R.id.tv_sub_title);
@@ -165,7 +165,7 @@ public class SevenTemplate extends BaseTemplateRenderer {
         TextView subjectThree = view.findViewById(R.id.tv_subject_three);
         TextView subjectFour = view.findViewById(R.id.tv_subject_four);
         View lineView = view.findViewById(R.id.view_line);
-        setLineColor(lineView, templateActivity);
+        setLineColor(lineView, handleActivity);
         item.add(subName);
         item.add(subProfessional);
         item.add(totalScore);
@@ -173,21 +173,21 @@ public class SevenTemplate extends BaseTemplateRenderer {
         item.add(subjectTwo);
         item.add(subjectThree);
         item.add(subjectFour);
-        MyUtils.handleText(item, templateActivity.currentTypeface, templateActivity.currentTextSize, templateActivity.currentTextSpace);
+        MyUtils.handleText(item, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         // An empty school name hides the whole row, so no bare "label:" line is left.
         if (!TextUtils.isEmpty(bean.schoolName)) {
-            subName.setText(templateActivity.translateMap.get("报考院校") + ":" + bean.schoolName);
+            subName.setText(handleActivity.translateMap.get("报考院校") + ":" + bean.schoolName);
         } else {
             subName.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(bean.major)) {
-            subProfessional.setText(templateActivity.translateMap.get("报考专业") + ":" + bean.major);
+            subProfessional.setText(handleActivity.translateMap.get("报考专业") + ":" + bean.major);
         } else {
             subProfessional.setVisibility(View.GONE);
         }
         // Total and subject rows are always shown, even when a field is empty. In that case only
         // the label and colon appear.
-        totalScore.setText(templateActivity.translateMap.get("总成绩") + ":" + bean.totalScore);
+        totalScore.setText(handleActivity.translateMap.get("总成绩") + ":" + bean.totalScore);
         subjectOne.setText(bean.firstSubjectName + ":" + bean.firstSubjectScore);
         subjectTwo.setText(bean.secondSubjectName + ":" + bean.secondSubjectScore);
         subjectThree.setText(bean.thirdSubjectName + ":" + bean.thirdSubjectScore);
@@ -199,7 +199,7 @@ public class SevenTemplate extends BaseTemplateRenderer {
     public void addExamDetail(ViewGroup body, int type) {
         View view = inflateGridItem(body);
         List<TextView> item = new ArrayList<>();
-        ExaminationBean bean = templateActivity.examinationBean;
+        ExaminationBean bean = handleActivity.examinationBean;
         LinearLayout contentLayout = view.findViewById(R.id.ll_content);
         TextView subName = view.findViewById(R.id.tv_name);
         TextView subProfessional = view.findViewById(R.id.tv_sub_title);
@@ -214,7 +214,7 @@ public class SevenTemplate extends BaseTemplateRenderer {
         TextView subjectThree = view.findViewById(R.id.tv_subject_three_score);
         TextView subjectFour = view.findViewById(R.id.tv_subject_four_score);
         View lineView = view.findViewById(R.id.view_line);
-        setLineColor(lineView, templateActivity);
+        setLineColor(lineView, handleActivity);
         item.add(subName);
         item.add(subProfessional);
         item.add(subTotalName);
@@ -234,23 +234,23 @@ public class SevenTemplate extends BaseTemplateRenderer {
         if (TextUtils.isEmpty(bean.fourthSubjectName)) {
             // Swaps in the closing backgrounds so the third row draws the grid's bottom edge once
             // the fourth row is hidden.
-            subNameThree.setBackground(templateActivity.getDrawable(R.drawable.bg_grid_left_top_right));
-            subjectThree.setBackground(templateActivity.getDrawable(R.drawable.bg_grid_four));
+            subNameThree.setBackground(handleActivity.getDrawable(R.drawable.bg_grid_left_top_right));
+            subjectThree.setBackground(handleActivity.getDrawable(R.drawable.bg_grid_four));
             llFour.setVisibility(View.GONE);
         }
 
-        MyUtils.handleText(item, templateActivity.currentTypeface, templateActivity.currentTextSize, templateActivity.currentTextSpace);
+        MyUtils.handleText(item, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         if (!TextUtils.isEmpty(bean.schoolName)) {
-            subName.setText(templateActivity.translateMap.get("报考院校") + ":" + bean.schoolName);
+            subName.setText(handleActivity.translateMap.get("报考院校") + ":" + bean.schoolName);
         } else {
             subName.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(bean.major)) {
-            subProfessional.setText(templateActivity.translateMap.get("报考专业") + ":" + bean.major);
+            subProfessional.setText(handleActivity.translateMap.get("报考专业") + ":" + bean.major);
         } else {
             subProfessional.setVisibility(View.GONE);
         }
-        subTotalName.setText(templateActivity.translateMap.get("总成绩"));
+        subTotalName.setText(handleActivity.translateMap.get("总成绩"));
         subNameOne.setText(bean.firstSubjectName);
         subNameTwo.setText(bean.secondSubjectName);
         subNameThree.setText(bean.thirdSubjectName);
@@ -270,7 +270,7 @@ public class SevenTemplate extends BaseTemplateRenderer {
         View view = inflateListItem(body);
         LinearLayout contentLayout = view.findViewById(R.id.ll_content);
         View lineView = view.findViewById(R.id.view_line);
-        setLineColor(lineView, templateActivity);
+        setLineColor(lineView, handleActivity);
         // The recyclerView argument is replaced by the inflated rv_common list, so the caller's
         // view is never the one that gets the adapter.
         recyclerView = view.findViewById(R.id.rv_common);
@@ -278,32 +278,32 @@ public class SevenTemplate extends BaseTemplateRenderer {
         // Type 5 is skills, 7 hobbies and 6 honors, each in a 4-column grid. For any other type
         // the layout manager stays null and the adapter is whatever was passed in.
         if (type == 5) {
-            int currentSkillType = templateActivity.currentSkillType;
+            int currentSkillType = handleActivity.currentSkillType;
             // Skill styles run from 1 to 6. Any other value keeps the adapter that was passed in,
             // though the grid is still set.
             if (currentSkillType == 2) {
-                adapter = new TemplateBarSkillAdapter(templateActivity, dataList);
+                adapter = new TemplateBarSkillAdapter(handleActivity, dataList);
             } else if (currentSkillType == 3) {
-                adapter = new TemplateCircleSkillAdapter(templateActivity, dataList);
+                adapter = new TemplateCircleSkillAdapter(handleActivity, dataList);
             } else if (currentSkillType == 1) {
-                adapter = new TemplateWordSkillAdapter(templateActivity, dataList);
+                adapter = new TemplateWordSkillAdapter(handleActivity, dataList);
             } else if (currentSkillType == 4) {
-                adapter = new TemplateStarSkillAdapter(templateActivity, dataList);
+                adapter = new TemplateStarSkillAdapter(handleActivity, dataList);
             } else if (currentSkillType == 5) {
-                adapter = new TemplateDotOneSkillAdapter(templateActivity, dataList);
+                adapter = new TemplateDotOneSkillAdapter(handleActivity, dataList);
             } else if (currentSkillType == 6) {
-                adapter = new TemplateDotTwoSkillAdapter(templateActivity, dataList);
+                adapter = new TemplateDotTwoSkillAdapter(handleActivity, dataList);
             }
-            layoutManager = new GridLayoutManager(templateActivity, 4);
+            layoutManager = new GridLayoutManager(handleActivity, 4);
         } else if (type == 7) {
             // Hobby and honor adapters get the accent color directly. The skill adapters take only
             // the activity and the data.
-            adapter = new TemplateCommonHobbyAdapter(templateActivity, dataList, templateActivity.currentSelectColor);
-            layoutManager = new GridLayoutManager(templateActivity, 4);
+            adapter = new TemplateCommonHobbyAdapter(handleActivity, dataList, handleActivity.currentSelectColor);
+            layoutManager = new GridLayoutManager(handleActivity, 4);
         } else {
             if (type == 6) {
-                adapter = new TemplateCommonHonorAdapter(templateActivity, dataList, templateActivity.currentSelectColor);
-                layoutManager = new GridLayoutManager(templateActivity, 4);
+                adapter = new TemplateCommonHonorAdapter(handleActivity, dataList, handleActivity.currentSelectColor);
+                layoutManager = new GridLayoutManager(handleActivity, 4);
             }
         }
         recyclerView.setLayoutManager(layoutManager);
@@ -317,18 +317,18 @@ public class SevenTemplate extends BaseTemplateRenderer {
      * changing both places.
      */
     public void addTitledSection(String title, TextView subText, ViewGroup fatherLayout, int icon) {
-        View titleView = inflateLayout(templateActivity, R.layout.layout_template_seven_common2, fatherLayout);
+        View titleView = inflateLayout(handleActivity, R.layout.layout_template_seven_common2, fatherLayout);
         TextView label = titleView.findViewById(R.id.tv_common_label);
         ImageView headIcon = titleView.findViewById(R.id.iv_common);
-        setLineColor(titleView.findViewById(R.id.view_line), templateActivity);
-        MyUtils.setImageIcon(headIcon, templateActivity, icon);
-        MyUtils.setImageBackgroundColor(headIcon, templateActivity.currentSelectColor);
+        setLineColor(titleView.findViewById(R.id.view_line), handleActivity);
+        MyUtils.setImageIcon(headIcon, handleActivity, icon);
+        MyUtils.setImageBackgroundColor(headIcon, handleActivity.currentSelectColor);
         // The label size is the user's text size plus spacing, so a text size of 14 is passed as
         // 24.
-        MyUtils.handleTextLabel(label, templateActivity.currentTypeface, spacing + templateActivity.currentTextSize, templateActivity.currentTextSpace);
+        MyUtils.handleTextLabel(label, handleActivity.currentTypeface, spacing + handleActivity.currentTextSize, handleActivity.currentTextSpace);
         LinearLayout titleLayout = titleView.findViewById(R.id.ll_common_title);
         label.setText(title);
-        MyUtils.handleTextLabel(label, templateActivity.currentTypeface, 0, 0);
+        MyUtils.handleTextLabel(label, handleActivity.currentTypeface, 0, 0);
         addBlockToGroup(fatherLayout, titleLayout, 1460);
     }
 
@@ -342,13 +342,13 @@ public class SevenTemplate extends BaseTemplateRenderer {
         // Type 8 shows the self-comment and type 9 the "others" text. Any other type leaves the
         // text from the layout.
         if (type == 8) {
-            content.setText(templateActivity.commentBean.content);
+            content.setText(handleActivity.commentBean.content);
         } else if (type == 9) {
-            content.setText(templateActivity.othersBean.content);
+            content.setText(handleActivity.othersBean.content);
         }
         item.clear();
         item.add(content);
-        MyUtils.handleText(item, templateActivity.currentTypeface, templateActivity.currentTextSize, templateActivity.currentTextSpace);
+        MyUtils.handleText(item, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         addBlockToGroup(fatherLayout, contentLayout, 1460);
     }
 
@@ -363,19 +363,19 @@ public class SevenTemplate extends BaseTemplateRenderer {
             View lineView = view.findViewById(R.id.view_line);
             View lineViewTwo = view.findViewById(R.id.view_line_two);
             ImageView icon = view.findViewById(R.id.iv_diamond);
-            setLineColor(lineView, templateActivity);
-            setLineColor(lineViewTwo, templateActivity);
+            setLineColor(lineView, handleActivity);
+            setLineColor(lineViewTwo, handleActivity);
             // A new drawable is built for each row and tinted with the accent color, then set on
             // that row's diamond icon.
-            VectorDrawableCompat drawable = VectorDrawableCompat.create(templateActivity.getResources(), R.drawable.ic_diamond, templateActivity.getTheme());
-            drawable.setTint(Color.parseColor(templateActivity.currentSelectColor));
+            VectorDrawableCompat drawable = VectorDrawableCompat.create(handleActivity.getResources(), R.drawable.ic_diamond, handleActivity.getTheme());
+            drawable.setTint(Color.parseColor(handleActivity.currentSelectColor));
             icon.setImageDrawable(drawable);
             LinearLayout contentLayout = view.findViewById(R.id.ll_content);
             // Render this section with time type 1, then restore the user's choice
-            int oldType = templateActivity.currentTimeType;
-            templateActivity.currentTimeType = 1;
-            MyUtils.addSchoolTypeContent(type, view, dataList, templateActivity, i);
-            templateActivity.currentTimeType = oldType;
+            int oldType = handleActivity.currentTimeType;
+            handleActivity.currentTimeType = 1;
+            MyUtils.addSchoolTypeContent(type, view, dataList, handleActivity, i);
+            handleActivity.currentTimeType = oldType;
             addBlockToGroup(fatherLayout, contentLayout, 1460);
         }
     }

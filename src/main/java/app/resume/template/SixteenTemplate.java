@@ -40,6 +40,8 @@ import java.util.List;
  * every content block gets the same 40-pixel left indent.
  */
 public class SixteenTemplate extends BaseTemplateRenderer{
+    public TextView educationNameView;
+    public RecyclerView honorListView;
 
     /**
      * Holds the top label; its background is the tinted template_sixteen_top_label drawable.
@@ -150,7 +152,7 @@ public class SixteenTemplate extends BaseTemplateRenderer{
      */
     @Override
     public void addExamDetail(ViewGroup contentGroup, int height) {
-        View view = inflateSubjectItem(contentGroup);
+        View view = inflateGridItem(contentGroup);
         List<TextView> texts = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout layout = view.findViewById(R.id.ll_content);
@@ -523,7 +525,7 @@ public class SixteenTemplate extends BaseTemplateRenderer{
      */
     @Override
     public void addExamSummary(ViewGroup contentGroup, int height) {
-        View view = inflateExamSummaryItem(contentGroup);
+        View view = inflateSubjectItem(contentGroup);
         List<TextView> texts = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout layout = view.findViewById(R.id.ll_content);

@@ -46,10 +46,12 @@ import java.util.List;
 
 /**
  * Builds resume template five. The base block is measured at width 1660, and every other section
- * inflates its own layout and is passed to handleCommonPage at width 1460. Inherited view fields
+ * inflates its own layout and is passed to addBlockToGroup at width 1460. Inherited view fields
  * are reused as holders, so go by the view id each one is given, not by the field name.
  */
 public class TemplateFiveBuilder extends BaseTemplateRenderer {
+    public TextView commentDescView;
+    public LinearLayout commentGroup, othersGroup;
 
     public TemplateWorkCommonAdapter workAdapter4;
     public TemplateProjectCommonAdapter projectAdapter4;
@@ -65,21 +67,21 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
     public TemplateOneBaseInfoAdapter baseInfoAdapter5;
 
     @Override
-    public void handleBase(TemplateHandleActivity activity, ViewGroup parentView) {
+    public void renderBaseInfo(TemplateHandleActivity activity, ViewGroup parentView) {
         List baseValues = activity.baseValues;
-        educationContainer = templateView.findViewById(R.id.ll_title_and_base);
-        headerLayout = templateView.findViewById(R.id.rl_base_info);
-        honorRecycler = templateView.findViewById(R.id.rv_base_info);
-        avatarView = templateView.findViewById(R.id.iv_head);
-        examContainer = templateView.findViewById(R.id.ll_head);
-        TextView labelView = templateView.findViewById(R.id.tv_name);
+        educationContainer = rootView.findViewById(R.id.ll_title_and_base);
+        headerLayout = rootView.findViewById(R.id.rl_base_info);
+        honorRecycler = rootView.findViewById(R.id.rv_base_info);
+        avatarView = rootView.findViewById(R.id.iv_head);
+        examContainer = rootView.findViewById(R.id.ll_head);
+        TextView labelView = rootView.findViewById(R.id.tv_name);
         String name = activity.userInfoBean.name;
         if (!TextUtils.isEmpty(name)) {
             labelView.setText(name);
             // 设置字体
             labelView.setTypeface(activity.currentTypeface);
         }
-        TextView instructionView = templateView.findViewById(R.id.tv_instruction);
+        TextView instructionView = rootView.findViewById(R.id.tv_instruction);
         String skillValue = activity.userInfoBean.instruction;
         if (!TextUtils.isEmpty(skillValue)) {
             instructionView.setText(skillValue);
@@ -99,7 +101,7 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
             examContainer.setVisibility(View.GONE);
         }
 
-        TextView infoView = templateView.findViewById(R.id.tv_info);
+        TextView infoView = rootView.findViewById(R.id.tv_info);
         StringBuilder headerBuilder = new StringBuilder();
         // Joins the base values with " | ", so ["A", "B", "C"] becomes "A | B | C". Each element
         // goes through string concatenation, so its toString() is what shows. An empty list leaves
@@ -125,13 +127,13 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
     }
 
     @Override
-    public void handleProject(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(4, parentView, activity.projectBeans);
+    public void renderProject(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(4, parentView, activity.projectBeans);
     }
 
     @Override
-    public void handleWorkHistory(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(3, parentView, activity.workHistoryBeans);
+    public void renderWork(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(3, parentView, activity.workHistoryBeans);
     }
 
     @Override
@@ -140,63 +142,63 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
     }
 
     @Override
-    public void changeColor(int index) {
+    public void setFontSpace(int index) {
 
     }
 
     @Override
-    public void changeTextSize(int size) {
+    public void setTextSize(int size) {
 
     }
 
     @Override
-    public void handleEducationHistory(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(2, parentView, activity.educationHistoryBeans);
+    public void renderEducation(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(2, parentView, activity.educationHistoryBeans);
     }
 
     @Override
-    public void handleSkill(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(5, parentView, activity.skillBeans);
+    public void renderSkill(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(5, parentView, activity.skillBeans);
     }
 
     @Override
-    public int getExaminationLayoutId() {
+    public int getSubjectLayoutId() {
         return R.layout.template_four_examination;
     }
 
     @Override
-    public int getExaminationGridLayoutId() {
+    public int getGridLayoutId() {
         return R.layout.template_four_examination_grid;
     }
 
     @Override
-    public void updateText(String s) {
+    public void setName(String s) {
 
     }
 
     @Override
-    public void updateLabel(String s, TextView labelView, ViewGroup container) {
+    public void bindLabel(String s, TextView labelView, ViewGroup container) {
 
     }
 
     @Override
-    public int getCommonLayoutId() {
+    public int getHeaderLayoutId() {
         return 0;
     }
 
     @Override
-    public int getCommentLayoutId() {
+    public int getBlockLayoutId() {
         return 0;
     }
 
     @Override
-    public void handleHonor(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(6, parentView, activity.honorBeans);
+    public void renderHonor(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(6, parentView, activity.honorBeans);
     }
 
     @Override
-    public void handleHobby(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(7, parentView, activity.hobbyBeans);
+    public void renderHobby(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(7, parentView, activity.hobbyBeans);
     }
 
     @Override
@@ -205,7 +207,7 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
     }
 
     @Override
-    public void changeTypeface(Typeface typeface) {
+    public void setTypeface2(Typeface typeface) {
 
     }
 
@@ -215,67 +217,67 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
     }
 
     @Override
-    public int getBaseLayoutId() {
+    public int getRootLayoutId() {
         return R.layout.layout_template_five_base;
     }
 
     @Override
-    public int getSkillLayoutId() {
+    public int getListLayoutId() {
         return 0;
     }
 
     @Override
-    public void handleOthers(TemplateHandleActivity activity, ViewGroup parentView) {
-        // handleOne inflates its own layout, so the container and title view passed here are not
+    public void renderOthers(TemplateHandleActivity activity, ViewGroup parentView) {
+        // bindTextBlock inflates its own layout, so the container and title view passed here are not
         // used.
-        handleOne(9, parentView, othersGroup, honorDescView);
+        bindTextBlock(9, parentView, othersGroup, honorDescView);
     }
 
     @Override
-    public void handleComment(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleOne(8, parentView, commentGroup, commentDescView);
+    public void renderComment(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindTextBlock(8, parentView, commentGroup, commentDescView);
     }
 
     @Override
-    public void handleDisplay(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(14, parentView, activity.displayBeans);
+    public void renderDisplay(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(14, parentView, activity.displayBeans);
     }
 
     @Override
-    public void handleAward(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(15, parentView, activity.awardBeans);
+    public void renderAward(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(15, parentView, activity.awardBeans);
     }
 
     @Override
-    public void handlePaper(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(12, parentView, activity.paperBeans);
+    public void renderPaper(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(12, parentView, activity.paperBeans);
     }
 
     @Override
-    public void handleSchoolActivity(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(10, parentView, activity.schoolActivityBeans);
+    public void renderSchoolActivity(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(10, parentView, activity.schoolActivityBeans);
     }
 
     @Override
-    public void handleInternship(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleCommon(11, parentView, activity.internshipBeans);
+    public void renderInternship(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindListBlock(11, parentView, activity.internshipBeans);
     }
 
     @Override
-    public void handleExamination(TemplateHandleActivity activity, ViewGroup parentView) {
-        // The container and title arguments are not read by handleExaminationItem, so null is
+    public void renderExamination(TemplateHandleActivity activity, ViewGroup parentView) {
+        // The container and title arguments are not read by bindSkillBlock, so null is
         // accepted for the container.
-        handleExaminationItem(13, parentView, null, examinationTitleView);
+        bindSkillBlock(13, parentView, null, examinationTitleView);
     }
 
     @Override
-    public void handleExaminationItem(int pageType, ViewGroup parentView, LinearLayout container, TextView titleView) {
+    public void bindSkillBlock(int pageType, ViewGroup parentView, LinearLayout container, TextView titleView) {
         // attachToRoot is false. The section only gets its layout params from parentView here;
-        // handleCommonPage receives both the parent and the inner container.
-        View examinationContainer = mActivity.getLayoutInflater()
+        // addBlockToGroup receives both the parent and the inner container.
+        View examinationContainer = handleActivity.getLayoutInflater()
                 .inflate(R.layout.item_template_five_examination, parentView, false);
         List<TextView> textViews = new ArrayList<>();
-        ExaminationBean bean = mActivity.examinationBean;
+        ExaminationBean bean = handleActivity.examinationBean;
         LinearLayout linearLayout = examinationContainer.findViewById(R.id.ll_examination);
 
         TextView schoolView = examinationContainer.findViewById(R.id.tv_name);
@@ -297,26 +299,26 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
 
         // Section labels are drawn 10 above the body text size in every section. With
         // currentTextSize 14, the label gets 24 and the body 14.
-        MyUtils.handleTextLabel(labelView, mActivity.currentTypeface, mActivity.currentTextSize + 10, mActivity.currentTextSpace);
-        MyUtils.handleText(textViews, mActivity.currentTypeface, mActivity.currentTextSize, mActivity.currentTextSpace);
+        MyUtils.handleTextLabel(labelView, handleActivity.currentTypeface, handleActivity.currentTextSize + 10, handleActivity.currentTextSpace);
+        MyUtils.handleText(textViews, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
 
         // 标签名
-        if (!TextUtils.isEmpty(mActivity.resumeBean.examinationName)) {
-            labelView.setText(mActivity.resumeBean.examinationName);
+        if (!TextUtils.isEmpty(handleActivity.resumeBean.examinationName)) {
+            labelView.setText(handleActivity.resumeBean.examinationName);
         }
         // 考试学校
         if (!TextUtils.isEmpty(bean.schoolName)) {
-            schoolView.setText(mActivity.translateMap.get("报考院校") + ":" + bean.schoolName);
+            schoolView.setText(handleActivity.translateMap.get("报考院校") + ":" + bean.schoolName);
         } else {
             schoolView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(bean.major)) {
-            majorView.setText(mActivity.translateMap.get("报考专业") + ":" + bean.major);
+            majorView.setText(handleActivity.translateMap.get("报考专业") + ":" + bean.major);
         } else {
             majorView.setVisibility(View.GONE);
         }
         // 总分
-        totalScoreView.setText(mActivity.translateMap.get("总成绩") + ":" + bean.totalScore);
+        totalScoreView.setText(handleActivity.translateMap.get("总成绩") + ":" + bean.totalScore);
         firstSubjectScoreView.setText(bean.firstSubjectName + "：" + bean.firstSubjectScore);
         secondSubjectScoreView.setText(bean.secondSubjectName + "：" + bean.secondSubjectScore);
         thirdSubjectScoreView.setText(bean.thirdSubjectName + "：" + bean.thirdSubjectScore);
@@ -328,17 +330,17 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
             fourthSubjectScoreView.setVisibility(View.GONE);
         }
 
-        handleCommonPage(parentView, linearLayout, 1460);
+        addBlockToGroup(parentView, linearLayout, 1460);
     }
 
     @Override
-    public void handleIntention(TemplateHandleActivity activity, ViewGroup parentView) {
-        handleIntentionItem(1, parentView, (LinearLayout) intentionGroup, intentionTitleView);
+    public void renderIntention(TemplateHandleActivity activity, ViewGroup parentView) {
+        bindProjectBlock(1, parentView, (LinearLayout) intentionGroup, intentionTitleView);
     }
 
     @Override
-    public void handleIntentionItem(int pageType, ViewGroup parentView, LinearLayout container, TextView titleView) {
-        View intentionContainer = mActivity.getLayoutInflater()
+    public void bindProjectBlock(int pageType, ViewGroup parentView, LinearLayout container, TextView titleView) {
+        View intentionContainer = handleActivity.getLayoutInflater()
                 .inflate(R.layout.layout_template_five_intention, parentView, false);
         // Each field's role follows its view id. emailView holds the position, birthView the city,
         // addressView the start time, ageView the salary and heightView the section label.
@@ -356,7 +358,7 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
         // Intention type 1 drops all four icons and instead prefixes each value with its
         // translated caption, for example "<caption>:<value>". Any other type shows the bare value
         // next to its icon.
-        if (mActivity.currentIntentionType == 1) {
+        if (handleActivity.currentIntentionType == 1) {
             ivPosition.setVisibility(View.GONE);
             ivDate.setVisibility(View.GONE);
             ivCity.setVisibility(View.GONE);
@@ -370,53 +372,53 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
         projectTexts.add(birthView);
         projectTexts.add(ageView);
         projectTexts.add(addressView);
-        MyUtils.handleTextLabel(heightView, mActivity.currentTypeface, mActivity.currentTextSize + 10, mActivity.currentTextSpace);
-        MyUtils.handleText(projectTexts, mActivity.currentTypeface, mActivity.currentTextSize, mActivity.currentTextSpace);
+        MyUtils.handleTextLabel(heightView, handleActivity.currentTypeface, handleActivity.currentTextSize + 10, handleActivity.currentTextSpace);
+        MyUtils.handleText(projectTexts, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
 
-        ResumeBean resumeBean = mActivity.resumeBean;
+        ResumeBean resumeBean = handleActivity.resumeBean;
         if (resumeBean != null && !TextUtils.isEmpty(resumeBean.intentionName)) {
             // 标签名
-            heightView.setText(mActivity.resumeBean.intentionName);
+            heightView.setText(handleActivity.resumeBean.intentionName);
         }
-        JobIntention bean = mActivity.jobIntention;
+        JobIntention bean = handleActivity.jobIntention;
         // If jobIntention is null, all four views keep their layout text. Position and city are
         // never hidden when empty; only start time and salary hide, each together with its icon.
         if (bean != null) {
             // 求职岗位
             if (!TextUtils.isEmpty(bean.position)) {
-                if (mActivity.currentIntentionType == 1) {
-                    emailView.setText(mActivity.translateMap.get("岗位") + ":" + mActivity.jobIntention.position);
+                if (handleActivity.currentIntentionType == 1) {
+                    emailView.setText(handleActivity.translateMap.get("岗位") + ":" + handleActivity.jobIntention.position);
                 } else {
-                    emailView.setText(mActivity.jobIntention.position);
+                    emailView.setText(handleActivity.jobIntention.position);
                 }
             }
 
             // 期望地点
-            if (!TextUtils.isEmpty(mActivity.jobIntention.address)) {
-                if (mActivity.currentIntentionType == 1) {
-                    birthView.setText(mActivity.translateMap.get("城市") + ":" + mActivity.jobIntention.address);
+            if (!TextUtils.isEmpty(handleActivity.jobIntention.address)) {
+                if (handleActivity.currentIntentionType == 1) {
+                    birthView.setText(handleActivity.translateMap.get("城市") + ":" + handleActivity.jobIntention.address);
                 } else {
-                    birthView.setText(mActivity.jobIntention.address);
+                    birthView.setText(handleActivity.jobIntention.address);
                 }
             }
 
             // 到岗时间
-            if (!TextUtils.isEmpty(mActivity.jobIntention.onTime)) {
-                if (mActivity.currentIntentionType == 1) {
-                    addressView.setText(mActivity.translateMap.get("到岗时间") + ":" + mActivity.jobIntention.onTime);
+            if (!TextUtils.isEmpty(handleActivity.jobIntention.onTime)) {
+                if (handleActivity.currentIntentionType == 1) {
+                    addressView.setText(handleActivity.translateMap.get("到岗时间") + ":" + handleActivity.jobIntention.onTime);
                 } else {
-                    addressView.setText(mActivity.jobIntention.onTime);
+                    addressView.setText(handleActivity.jobIntention.onTime);
                 }
             } else {
                 addressView.setVisibility(View.GONE);
                 ivDate.setVisibility(View.GONE);
             }
             // 薪资待遇
-            if (!TextUtils.isEmpty(mActivity.jobIntention.salary)) {
-                if (mActivity.currentIntentionType == 1) {
-                    ageView.setText(mActivity.translateMap.get("薪资") + ":" + mActivity.jobIntention.salary);
+            if (!TextUtils.isEmpty(handleActivity.jobIntention.salary)) {
+                if (handleActivity.currentIntentionType == 1) {
+                    ageView.setText(handleActivity.translateMap.get("薪资") + ":" + handleActivity.jobIntention.salary);
                 } else {
-                    ageView.setText(mActivity.jobIntention.salary);
+                    ageView.setText(handleActivity.jobIntention.salary);
                 }
             } else {
                 ageView.setVisibility(View.GONE);
@@ -424,12 +426,12 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
             }
         }
 
-        handleCommonPage(parentView, intentionGroup, 1460);
+        addBlockToGroup(parentView, intentionGroup, 1460);
     }
 
     @Override
-    public void handleOne(int pageType, ViewGroup parentView, LinearLayout container, TextView titleView) {
-        View commentContainer = mActivity.getLayoutInflater()
+    public void bindTextBlock(int pageType, ViewGroup parentView, LinearLayout container, TextView titleView) {
+        View commentContainer = handleActivity.getLayoutInflater()
                 .inflate(R.layout.layout_template_five_comment, parentView, false);
         LinearLayout linearLayout = commentContainer.findViewById(R.id.ll_comment);
         TextView contentView = commentContainer.findViewById(R.id.tv_comment);
@@ -437,132 +439,132 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
         List<TextView> textViews = new ArrayList<>();
         textViews.clear();
         textViews.add(contentView);
-        MyUtils.handleTextLabel(labelView, mActivity.currentTypeface, mActivity.currentTextSize + 10, mActivity.currentTextSpace);
-        MyUtils.handleText(textViews, mActivity.currentTypeface, mActivity.currentTextSize, mActivity.currentTextSpace);
+        MyUtils.handleTextLabel(labelView, handleActivity.currentTypeface, handleActivity.currentTextSize + 10, handleActivity.currentTextSpace);
+        MyUtils.handleText(textViews, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         // 8 renders the self comment and 9 the others section. Each stores its label view so later
         // label updates can reach it. Any other value leaves the texts at their layout defaults.
         if (pageType == 8) {
-            contentView.setText(mActivity.commentBean.content);
-            labelView.setText(mActivity.resumeBean.commentName);
+            contentView.setText(handleActivity.commentBean.content);
+            labelView.setText(handleActivity.resumeBean.commentName);
             commentTitleView = labelView;
         } else if (pageType == 9) {
-            contentView.setText(mActivity.othersBean.content);
-            labelView.setText(mActivity.resumeBean.othersName);
+            contentView.setText(handleActivity.othersBean.content);
+            labelView.setText(handleActivity.resumeBean.othersName);
             othersTitleView = labelView;
         }
-        handleCommonPage(parentView, linearLayout, 1460);
+        addBlockToGroup(parentView, linearLayout, 1460);
     }
 
     @Override
-    public void handleCommon(int pageType, ViewGroup parentView, List dataList) {
-        LinearLayout linearLayout = (LinearLayout) mActivity.getLayoutInflater()
+    public void bindListBlock(int pageType, ViewGroup parentView, List dataList) {
+        LinearLayout linearLayout = (LinearLayout) handleActivity.getLayoutInflater()
                 .inflate(R.layout.layout_template_five_common, parentView, false)
                 .findViewById(R.id.ll_common);
         RecyclerView common = linearLayout.findViewById(R.id.rv_common);
 
         // 实例化视图组件
         TextView commonLabel = linearLayout.findViewById(R.id.tv_common_label);
-        MyUtils.handleTextLabel(commonLabel, mActivity.currentTypeface, mActivity.currentTextSize + 10, mActivity.currentTextSpace);
+        MyUtils.handleTextLabel(commonLabel, handleActivity.currentTypeface, handleActivity.currentTextSize + 10, handleActivity.currentTextSpace);
         // Each branch stores its label in an inherited title field and keeps a fresh adapter in a
         // public field. Every call replaces both.
         if (2 == pageType) {
             educationTitleView = commonLabel;
-            educationAdapter4 = new TemplateEducationCommonAdapter(mActivity, mActivity.educationHistoryBeans,  true);
-            handleCommonSub(educationAdapter4, commonLabel, common, mActivity.resumeBean.educationName);
+            educationAdapter4 = new TemplateEducationCommonAdapter(handleActivity, handleActivity.educationHistoryBeans,  true);
+            handleCommonSub(educationAdapter4, commonLabel, common, handleActivity.resumeBean.educationName);
         } else if (3 == pageType) {
             examTitleView = commonLabel;
-            workAdapter4 = new TemplateWorkCommonAdapter(mActivity, mActivity.workHistoryBeans,  true);
-            handleCommonSub(workAdapter4, commonLabel, common, mActivity.resumeBean.workName);
+            workAdapter4 = new TemplateWorkCommonAdapter(handleActivity, handleActivity.workHistoryBeans,  true);
+            handleCommonSub(workAdapter4, commonLabel, common, handleActivity.resumeBean.workName);
         } else if (4 == pageType) {
             examSubTitleView = commonLabel;
-            projectAdapter4 = new TemplateProjectCommonAdapter(mActivity, mActivity.projectBeans, true);
-            handleCommonSub(projectAdapter4, commonLabel, common, mActivity.resumeBean.projectName);
+            projectAdapter4 = new TemplateProjectCommonAdapter(handleActivity, handleActivity.projectBeans, true);
+            handleCommonSub(projectAdapter4, commonLabel, common, handleActivity.resumeBean.projectName);
         } else if (10 == pageType) {
             schoolActivityView = commonLabel;
-            schoolAdapter = new TemplateSchoolCommonAdapter(mActivity, mActivity.schoolActivityBeans,  true);
-            handleCommonSub(schoolAdapter, commonLabel, common, mActivity.resumeBean.schoolActivityName);
+            schoolAdapter = new TemplateSchoolCommonAdapter(handleActivity, handleActivity.schoolActivityBeans,  true);
+            handleCommonSub(schoolAdapter, commonLabel, common, handleActivity.resumeBean.schoolActivityName);
         } else if (11 == pageType) {
             internshipView = commonLabel;
-            internshipAdapter = new TemplateInternshipCommonAdapter(mActivity, mActivity.internshipBeans,  true);
-            handleCommonSub(internshipAdapter, commonLabel, common, mActivity.resumeBean.internshipName);
+            internshipAdapter = new TemplateInternshipCommonAdapter(handleActivity, handleActivity.internshipBeans,  true);
+            handleCommonSub(internshipAdapter, commonLabel, common, handleActivity.resumeBean.internshipName);
         } else if (12 == pageType) {
             paperView = commonLabel;
-            paperAdapter = new TemplatePaperCommonAdapter(mActivity, mActivity.paperBeans,  true);
-            handleCommonSub(paperAdapter, commonLabel, common, mActivity.resumeBean.paperName);
+            paperAdapter = new TemplatePaperCommonAdapter(handleActivity, handleActivity.paperBeans,  true);
+            handleCommonSub(paperAdapter, commonLabel, common, handleActivity.resumeBean.paperName);
         }  else if (14 == pageType) {
             displayView = commonLabel;
-            displayAdapter = new TemplateDisplayCommonAdapter(mActivity, mActivity.displayBeans,  true);
-            handleCommonSub(displayAdapter, commonLabel, common, mActivity.resumeBean.displayName);
+            displayAdapter = new TemplateDisplayCommonAdapter(handleActivity, handleActivity.displayBeans,  true);
+            handleCommonSub(displayAdapter, commonLabel, common, handleActivity.resumeBean.displayName);
         }  else if (15 == pageType) {
             awardView = commonLabel;
-            awardAdapter = new TemplateAwardCommonAdapter(mActivity, mActivity.awardBeans,  true);
-            handleCommonSub(awardAdapter, commonLabel, common, mActivity.resumeBean.awardName);
+            awardAdapter = new TemplateAwardCommonAdapter(handleActivity, handleActivity.awardBeans,  true);
+            handleCommonSub(awardAdapter, commonLabel, common, handleActivity.resumeBean.awardName);
         } else if (5 == pageType) {
             // Skill, honor and hobby lay their items out in a 4-column grid; the list sections use
             // a single column.
-            GridLayoutManager skillManager = new GridLayoutManager(mActivity, 4);
+            GridLayoutManager skillManager = new GridLayoutManager(handleActivity, 4);
             skillTitleView = commonLabel;
-            ResumeBean infoBean2 = mActivity.resumeBean;
+            ResumeBean infoBean2 = handleActivity.resumeBean;
             if (infoBean2 != null && !TextUtils.isEmpty(infoBean2.skillName)) {
                 // 标签名
-                skillTitleView.setText(mActivity.resumeBean.skillName);
+                skillTitleView.setText(handleActivity.resumeBean.skillName);
             }
             // currentSkillType 1 to 6 picks the skill renderer. Any other value leaves
             // skillAdapter holding whatever it held before this call.
-            int currentSkillType = mActivity.currentSkillType;
+            int currentSkillType = handleActivity.currentSkillType;
             if (currentSkillType == 2) {
-                skillAdapter = new TemplateBarSkillAdapter(mActivity, dataList);
+                skillAdapter = new TemplateBarSkillAdapter(handleActivity, dataList);
             } else if (currentSkillType == 3) {
-                skillAdapter = new TemplateCircleSkillAdapter(mActivity, dataList);
+                skillAdapter = new TemplateCircleSkillAdapter(handleActivity, dataList);
             } else if (currentSkillType == 1) {
-                skillAdapter = new TemplateWordSkillAdapter(mActivity, dataList);
+                skillAdapter = new TemplateWordSkillAdapter(handleActivity, dataList);
             } else if (currentSkillType == 4) {
-                skillAdapter = new TemplateStarSkillAdapter(mActivity, dataList);
+                skillAdapter = new TemplateStarSkillAdapter(handleActivity, dataList);
             } else if (currentSkillType == 5) {
-                skillAdapter = new TemplateDotOneSkillAdapter(mActivity, dataList);
+                skillAdapter = new TemplateDotOneSkillAdapter(handleActivity, dataList);
             } else if (currentSkillType == 6) {
-                skillAdapter = new TemplateDotTwoSkillAdapter(mActivity, dataList);
+                skillAdapter = new TemplateDotTwoSkillAdapter(handleActivity, dataList);
             }
             common.setLayoutManager(skillManager);
             common.setAdapter(skillAdapter);
         } else if (6 == pageType) {
             projectDescView = commonLabel;
-            ResumeBean infoBean2 = mActivity.resumeBean;
+            ResumeBean infoBean2 = handleActivity.resumeBean;
             if (infoBean2 != null && !TextUtils.isEmpty(infoBean2.honorName)) {
                 // 标签名
-                projectDescView.setText(mActivity.resumeBean.honorName);
+                projectDescView.setText(handleActivity.resumeBean.honorName);
             }
             // The selected color is passed as an int when the adapter is built, so a later color
             // choice only shows after this section is built again.
-            honorAdapter = new TemplateCommonHonorAdapter(mActivity, dataList, mActivity.currentSelectColor);
-            GridLayoutManager honorManager = new GridLayoutManager(mActivity, 4);
+            honorAdapter = new TemplateCommonHonorAdapter(handleActivity, dataList, handleActivity.currentSelectColor);
+            GridLayoutManager honorManager = new GridLayoutManager(handleActivity, 4);
             common.setLayoutManager(honorManager);
             common.setAdapter(honorAdapter);
         } else if (7 == pageType) {
             hobbyTitleView = commonLabel;
-            ResumeBean infoBean2 = mActivity.resumeBean;
+            ResumeBean infoBean2 = handleActivity.resumeBean;
             if (infoBean2 != null && !TextUtils.isEmpty(infoBean2.hobbyName)) {
                 // 标签名
-                hobbyTitleView.setText(mActivity.resumeBean.hobbyName);
+                hobbyTitleView.setText(handleActivity.resumeBean.hobbyName);
             }
-            hobbyAdapter = new TemplateCommonHobbyAdapter(mActivity, dataList, mActivity.currentSelectColor);
-            GridLayoutManager hobbyManager = new GridLayoutManager(mActivity, 4);
+            hobbyAdapter = new TemplateCommonHobbyAdapter(handleActivity, dataList, handleActivity.currentSelectColor);
+            GridLayoutManager hobbyManager = new GridLayoutManager(handleActivity, 4);
             common.setLayoutManager(hobbyManager);
             common.setAdapter(hobbyAdapter);
         }
         // 内容高度
-        this.handleCommonPage(parentView, linearLayout, 1460);
+        this.addBlockToGroup(parentView, linearLayout, 1460);
     }
 
     @Override
-    public void handleCommonList(int pageType, ViewGroup parentView, RecyclerView common, CommonAdapter adapter, List beans, ViewGroup itemContainer) {
+    public void bindRecyclerBlock(int pageType, ViewGroup parentView, RecyclerView common, CommonAdapter adapter, List beans, ViewGroup itemContainer) {
 
     }
 
     private void handleCommonSub(CommonAdapter mAdapter, TextView commonLabel, RecyclerView common, String defaultName) {
         // Timeline sections are single-column vertical lists. The label is changed only when
         // defaultName is non-empty.
-        common.setLayoutManager(new LinearLayoutManager(mActivity));
+        common.setLayoutManager(new LinearLayoutManager(handleActivity));
         common.setAdapter(mAdapter);
         // 标签名
         if (!TextUtils.isEmpty(defaultName)) {

@@ -70,7 +70,7 @@ public class TemplateSectionRenderer extends BaseTemplateRenderer {
     }
 
     @Override
-    public void bindTitle(String label, TextView target, ViewGroup parent) {
+    public void bindLabel(String label, TextView target, ViewGroup parent) {
     }
 
     /**

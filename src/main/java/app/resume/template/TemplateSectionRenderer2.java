@@ -41,6 +41,8 @@ import java.util.List;
  * content blocks, each inset 70 px on the left and passed 990 as its height to addBlockToGroup.
  */
 public class TemplateSectionRenderer2 extends BaseTemplateRenderer {
+    public LinearLayout baseInfoLayout, baseTopLayout, headLayout, hobbyLayout, honorLayout;
+    public RecyclerView skillRecyclerView;
 
     public final int sectionSpacing = 10;
 
@@ -174,14 +176,14 @@ public class TemplateSectionRenderer2 extends BaseTemplateRenderer {
         addNineCommonSection(activity.resumeBean.workName, workTitleView, parentView, R.drawable.ic_gongzuo);
         // One block is added per work entry; code 3 tells the shared helper which entry fields to
         // fill.
-        bindSchoolBlock(3, parentView, activity.workHistoryBeans);
+        bindListBlock(3, parentView, activity.workHistoryBeans);
     }
 
     @Override
     public void renderEducation(TemplateHandleActivity activity, ViewGroup parentView) {
         addNineCommonSection(activity.resumeBean.educationName,
                 educationTitleView, parentView, R.drawable.ic_jiaoyu);
-        bindSchoolBlock(2, parentView, activity.educationHistoryBeans);
+        bindListBlock(2, parentView, activity.educationHistoryBeans);
     }
 
 
@@ -202,7 +204,7 @@ public class TemplateSectionRenderer2 extends BaseTemplateRenderer {
     public void renderProject(TemplateHandleActivity activity, ViewGroup parentView) {
         addNineCommonSection(activity.resumeBean.projectName,
                 projectTitleView, parentView, R.drawable.ic_xiangmu);
-        bindSchoolBlock(4, parentView, activity.projectBeans);
+        bindListBlock(4, parentView, activity.projectBeans);
     }
 
     @Override
@@ -267,35 +269,35 @@ public class TemplateSectionRenderer2 extends BaseTemplateRenderer {
     public void renderInternship(TemplateHandleActivity activity, ViewGroup parentView) {
         addNineCommonSection(activity.resumeBean.internshipName,
                 intentionTitleView, parentView, R.drawable.ic_shixijingli);
-        bindSchoolBlock(11, parentView, activity.internshipBeans);
+        bindListBlock(11, parentView, activity.internshipBeans);
     }
 
     @Override
     public void renderPaper(TemplateHandleActivity activity, ViewGroup parentView) {
         addNineCommonSection(activity.resumeBean.paperName,
                 paperTitleView, parentView, R.drawable.ic_lunwen);
-        bindSchoolBlock(12, parentView, activity.paperBeans);
+        bindListBlock(12, parentView, activity.paperBeans);
     }
 
     @Override
     public void renderSchoolActivity(TemplateHandleActivity activity, ViewGroup parentView) {
         addNineCommonSection(activity.resumeBean.schoolActivityName,
                 schoolActivityTitleView, parentView, R.drawable.ic_zaixiaojingli);
-        bindSchoolBlock(10, parentView, activity.schoolActivityBeans);
+        bindListBlock(10, parentView, activity.schoolActivityBeans);
     }
 
     @Override
     public void renderAward(TemplateHandleActivity activity, ViewGroup parentView) {
         addNineCommonSection(activity.resumeBean.awardName,
                 awardTitleView, parentView, R.drawable.ic_huojiangjingli);
-        bindSchoolBlock(15, parentView, activity.awardBeans);
+        bindListBlock(15, parentView, activity.awardBeans);
     }
 
     @Override
     public void renderDisplay(TemplateHandleActivity activity, ViewGroup parentView) {
         addNineCommonSection(activity.resumeBean.displayName,
                 displayTitleView, parentView, R.drawable.ic_zuopinzhashi);
-        bindSchoolBlock(14, parentView, activity.displayBeans);
+        bindListBlock(14, parentView, activity.displayBeans);
     }
 
     @Override
@@ -415,7 +417,7 @@ public class TemplateSectionRenderer2 extends BaseTemplateRenderer {
     }
 
     @Override
-    public void bindSchoolBlock(int blockCode, ViewGroup parentView, List school) {
+    public void bindListBlock(int blockCode, ViewGroup parentView, List school) {
         List<TextView> tvList1 = new ArrayList<>();
         // school must be non-null; an empty list adds no blocks and no height.
         int childCount = school.size();

@@ -41,6 +41,8 @@ import java.util.List;
  * goes through addBlockToGroup.
  */
 public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
+    public LinearLayout headContainer, leftWordContainer, othersContainer;
+    public TextView internshipTitleView;
 
     /**
      * Added to the current text size for section labels, for example 14 gives 24.
@@ -53,42 +55,42 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
     }
 
     @Override
-    public int h() {
+    public int getRootLayoutId() {
         return R.layout.layout_template_thirtytwo_content;
     }
 
     @Override
-    public int i() {
+    public int getHeaderLayoutId() {
         return R.layout.template_twentyfour_common_item;
     }
 
     @Override
-    public int b() {
+    public int getBlockLayoutId() {
         return R.layout.template_twentyfour_comment_item;
     }
 
     @Override
-    public int g() {
+    public int getListLayoutId() {
         return R.layout.template_twentyfour_common_item_skill;
     }
 
     @Override
-    public int c() {
+    public int getSubjectLayoutId() {
         return R.layout.template_four_examination;
     }
 
     @Override
-    public int d() {
+    public int getGridLayoutId() {
         return R.layout.template_four_examination_grid;
     }
 
     @Override
-    public int e() {
+    public int getIntentionLayoutId() {
         return R.layout.template_twentyfour_intention;
     }
 
     @Override
-    public int f() {
+    public int getTitleLayoutId() {
         return R.layout.layout_template_fifteen_label_common;
     }
 
@@ -191,7 +193,6 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
         bindListBlock(15, layout, temp.awardBeans);
     }
 
-    @Override
     public void renderLabelSection(String title, TextView labelTextView, ViewGroup root, int iconRes) {
         // 头部信息：底线左侧显示关于title是什么的信息
         View headerView = inflateTitleItem(root);
@@ -315,7 +316,7 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
     }
 
     @Override
-    public void renderSimpleLabel(String title, TextView labelTextView, ViewGroup root) {
+    public void bindLabel(String title, TextView labelTextView, ViewGroup root) {
 
     }
 

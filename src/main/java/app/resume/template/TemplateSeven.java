@@ -40,6 +40,8 @@ import java.util.List;
  * 1660. Lines, icons and tints all take their colour from the activity's currentSelectColor.
  */
 public class TemplateSeven extends BaseTemplateRenderer {
+    public TextView infoView;
+    public LinearLayout llHead, titleBaseLayout, topLayout;
     /**
      * Added to the activity's current text size for section titles only. For example, body text at
      * 14 gives titles at 24.
@@ -414,9 +416,9 @@ public class TemplateSeven extends BaseTemplateRenderer {
         MyUtils.handleTextLabel(infoView, activity.currentTypeface, activity.currentTextSize, activity.currentTextSpace);
         MyUtils.handleTextLabel(instructionView, activity.currentTypeface, activity.currentTextSize, activity.currentTextSpace);
         // Measured only after all text, the avatar and visibility are set, so the height matches
-        // the final content. Measuring earlier would add too little to totalLayoutHeight.
+        // the final content. Measuring earlier would add too little to contentHeight.
         int height = ViewUtils.getMeasureHeightWithExactly(titleBaseLayout, 1660);
-        totalLayoutHeight += height;
+        contentHeight += height;
     }
 
     @Override

@@ -38,6 +38,7 @@ import java.util.List;
  * <p>该模板使用“图标 + 标题栏”作为每个分组的公共头部。
  */
 public class TemplateTenRenderer extends BaseTemplateRenderer {
+    public TextView educationDateView, projectNameView, workDateView;
     /**
      * 渲染分组标题。
      * <p>这里统一处理图标资源以及标题文案，供多个 render 方法共用。

@@ -34,6 +34,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TemplateTwelve extends BaseTemplateRenderer {
+    public LinearLayout base_info, ll_base_info, ll_exam, ll_hobby, ll_honor, ll_intention;
+    public TextView extraTitleView;
+    public ImageView imgHead;
 
     public final int itemLimit = 10;
 
@@ -60,7 +63,7 @@ public class TemplateTwelve extends BaseTemplateRenderer {
         MyUtils.setImageBackgroundColor(iv, handleActivity.currentSelectColor);
         MyUtils.handleTextLabel(tv, handleActivity.currentTypeface, 0, 0);
 
-        addBlock(parentView, ll, 1000);
+        addBlockToGroup(parentView, ll, 1000);
     }
 
     @Override
@@ -262,20 +265,20 @@ public class TemplateTwelve extends BaseTemplateRenderer {
     public void addIntentionBlock(ViewGroup parentView,int marginTop) {
         // The divider takes the theme colour, and MyUtils fills the intention fields. Only
         // ll_intention is attached.
-        View vg = createIntentionView(parentView);
+        View vg = inflateIntentionItem(parentView);
         ll_intention = vg.findViewById(R.id.ll_intention);
 
         View view_line = vg.findViewById(R.id.view_line);
         view_line.setBackgroundColor(Color.parseColor(handleActivity.currentSelectColor));
         MyUtils.addIntentionTypeContent(vg , handleActivity);
 
-        addBlock(parentView, ll_intention, marginTop);
+        addBlockToGroup(parentView, ll_intention, marginTop);
     }
 
     @Override
     public void addExamDetail(ViewGroup parentView,int marginTop ) {
         // The grid version of the exam block, used for any exam type other than 1.
-        View vg = createExamDetailView(parentView);
+        View vg = inflateGridItem(parentView);
         List<TextView> textViewList = new ArrayList<>();
 
         // examinationBean must be non-null. Each subject's name and score go into separate grid
@@ -355,7 +358,7 @@ public class TemplateTwelve extends BaseTemplateRenderer {
         tv_subject_three_score.setText( examinationBean.thirdSubjectScore);
         tv_subject_four_score.setText( examinationBean.fourthSubjectScore);
 
-        addBlock(parentView, llContent,marginTop);
+        addBlockToGroup(parentView, llContent,marginTop);
     }
 
     @Override
@@ -371,7 +374,7 @@ public class TemplateTwelve extends BaseTemplateRenderer {
 
     @Override
     public void addExamSummary(ViewGroup parentView,int marginTop) {
-        View vg = createExamSummaryView(parentView);
+        View vg = inflateSubjectItem(parentView);
         List<TextView> textViewList = new ArrayList<>();
 
         ExaminationBean examinationBean =   handleActivity.examinationBean;
@@ -420,14 +423,14 @@ public class TemplateTwelve extends BaseTemplateRenderer {
         tvSubjectThreeName.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         tvSubjectFourName.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
 
-        addBlock(parentView, llContent,marginTop);
+        addBlockToGroup(parentView, llContent,marginTop);
     }
 
     @Override
     public void bindRecyclerBlock(int type, ViewGroup parentView, RecyclerView rv_work, CommonAdapter adapter, List lists, ViewGroup container) {
         // The skill container is inflated fresh on each call, so the recycler comes from this
         // view, not from the argument.
-        View vg = createSkillView(parentView);
+        View vg = inflateListItem(parentView);
 
         LinearLayout llRecyclerContent = vg.findViewById(R.id.ll_skill);
 
@@ -469,7 +472,7 @@ public class TemplateTwelve extends BaseTemplateRenderer {
         rv_work.setLayoutManager(gridLayoutManager);
         rv_work.setAdapter(adapter);
 
-        addBlock(parentView, llRecyclerContent,1000);
+        addBlockToGroup(parentView, llRecyclerContent,1000);
     }
 
     @Override
@@ -484,7 +487,7 @@ public class TemplateTwelve extends BaseTemplateRenderer {
         // Each entry becomes its own row with a diamond marker in the theme colour. An empty list
         // adds no rows, but the caller has already added the section title.
         for (int j = 0; j < lists.size(); j++) {
-            View vg = createListItemView(parentView);
+            View vg = inflateHeaderItem(parentView);
             View viewLine = vg.findViewById(R.id.view_line);
 
             ImageView vCircle = vg.findViewById(R.id.v_circle );
@@ -502,7 +505,7 @@ public class TemplateTwelve extends BaseTemplateRenderer {
             // display and 15 award.
             MyUtils.addSchoolTypeContentTypeTwo(type, vg, lists, handleActivity,j);
            // Only the inner ll_content is attached to parentView, not the whole inflated row.
-           addBlock(parentView,  ll_content, 1000);
+           addBlockToGroup(parentView,  ll_content, 1000);
 
         }
     }
@@ -518,7 +521,7 @@ public class TemplateTwelve extends BaseTemplateRenderer {
 
         textViewList.clear();
 
-        View vg = createCommentView( parentView);
+        View vg = inflateBlockItem( parentView);
 
         LinearLayout llComment = vg.findViewById(R.id.ll_comment);
 
@@ -539,7 +542,7 @@ public class TemplateTwelve extends BaseTemplateRenderer {
         textViewList.add(tvComment);
 
         MyUtils.handleText(textViewList, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
-        addBlock(parentView,  llComment, 1000);
+        addBlockToGroup(parentView,  llComment, 1000);
 
     }
 

@@ -64,7 +64,7 @@ public class TemplateTwentyFour extends BaseTemplateRenderer {
     }
 
     @Override
-    public void addSectionTitle(String title, TextView labelView, ViewGroup container) {
+    public void bindLabel(String title, TextView labelView, ViewGroup container) {
 
     }
 
@@ -327,7 +327,7 @@ public class TemplateTwentyFour extends BaseTemplateRenderer {
      */
     @Override
     public void addExamDetail(ViewGroup inboundGroup,int totalWidth) {
-        View examDetailView = inflateSubjectItem(inboundGroup);
+        View examDetailView = inflateGridItem(inboundGroup);
         List<TextView> allContainer = new ArrayList<TextView>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout detailContainer =  examDetailView.findViewById(R.id.ll_content);
@@ -446,7 +446,7 @@ public class TemplateTwentyFour extends BaseTemplateRenderer {
         List blockContainer = new ArrayList<View>();
         blockContainer.clear();
         for (int j = 0; j < listData.size(); j++) {
-            View itemView = this.inflateGridItem(group);
+            View itemView = this.inflateHeaderItem(group);
             LinearLayout contentContainer = itemView.findViewById(R.id.ll_content);
             // The type code and index j tell MyUtils which bean fields to write into this item.
             MyUtils.addSchoolTypeContent(type, itemView, listData, handleActivity, j);
@@ -483,7 +483,7 @@ public class TemplateTwentyFour extends BaseTemplateRenderer {
      */
     @Override
     public void addExamSummary(ViewGroup valueGroup,int totalWidth) {
-        View summaryView = inflateSummaryItem(valueGroup);
+        View summaryView = inflateSubjectItem(valueGroup);
         List<TextView> marginContainer = new ArrayList<TextView>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout summaryContainer =  summaryView.findViewById(R.id.ll_content);

@@ -39,6 +39,7 @@ import java.util.List;
  * block, and every block is added with width 1470.
  */
 public class TemplateTwentyFour3 extends BaseTemplateRenderer {
+    public TextView awardLabel, honorLabel;
 
 
     /**
@@ -327,7 +328,7 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
      */
     @Override
     public void bindRecyclerBlock(int source, ViewGroup renderLayout, RecyclerView recyclerView, CommonAdapter adapter, List list, ViewGroup parent) {
-        View skillItemView = inflateSkillItem(parent);
+        View skillItemView = inflateListItem(parent);
         LinearLayout skillLayout = (LinearLayout) skillItemView.findViewById(R.id.ll_skill);
         RecyclerView skillRecyclerView = (RecyclerView) skillItemView.findViewById(R.id.rv_skill);
         GridLayoutManager layoutManager;
@@ -375,7 +376,7 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
     public void bindListBlock(int source, ViewGroup renderLayout, List list) {
         new ArrayList<>().clear();
         for (int i = 0; i < list.size(); i++) {
-            View itemView = inflateContentItem(renderLayout);
+            View itemView = inflateHeaderItem(renderLayout);
             LinearLayout contentLayout = (LinearLayout) itemView.findViewById(R.id.ll_content);
             MyUtils.addSchoolTypeContent(source, itemView, list, handleActivity, i);
             addBlockToGroup(renderLayout, contentLayout, 1470);

@@ -262,11 +262,11 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
         View viewLine = view.findViewById(R.id.view_line);
         tvLabel.setText(preTitleName);
         tvLabel.getPaint().setFakeBoldText(true);
-        viewLine.setBackgroundColor(Color.parseColor(baseActivity.currentSelectColor));
-        tvLabel.setTextColor(Color.parseColor(baseActivity.currentSelectColor));
+        viewLine.setBackgroundColor(Color.parseColor(handleActivity.currentSelectColor));
+        tvLabel.setTextColor(Color.parseColor(handleActivity.currentSelectColor));
         // Section titles use the body text size plus 10, in the selected color, so they follow the
         // user's size setting.
-        MyUtils.handleTextLabel(tvLabel, baseActivity.currentTypeface, baseActivity.currentTextSize + 10, baseActivity.currentTextSpace);
+        MyUtils.handleTextLabel(tvLabel, handleActivity.currentTypeface, handleActivity.currentTextSize + 10, handleActivity.currentTextSpace);
         addBlockToGroup(parent, container, 1504);
     }
 
@@ -279,11 +279,11 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
         TextView contentView = view.findViewById(R.id.tv_comment);
         // Code 8 fills the comment text and code 9 the "others" text. Any other code leaves the
         // layout's default text.
-        if (titleDrawable == 8) contentView.setText(baseActivity.commentBean.content);
-        else if (titleDrawable == 9) contentView.setText(baseActivity.othersBean.content);
+        if (titleDrawable == 8) contentView.setText(handleActivity.commentBean.content);
+        else if (titleDrawable == 9) contentView.setText(handleActivity.othersBean.content);
         viewList.clear();
         viewList.add(contentView);
-        MyUtils.handleText(viewList, baseActivity.currentTypeface, baseActivity.currentTextSize, baseActivity.currentTextSpace);
+        MyUtils.handleText(viewList, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         addBlockToGroup(parent, container, 1508);
     }
 
@@ -293,7 +293,7 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
         listMap.clear();
         // One inflated item per entry. An empty list adds nothing under the section title.
         for (int i = 0; i < list.size(); i++) {
-            View view = inflateGridItem(parent);
+            View view = inflateHeaderItem(parent);
             LinearLayout container = view.findViewById(R.id.ll_content);
             ImageView ivLogo = container.findViewById(R.id.iv_logo);
             //教育经历
@@ -311,16 +311,16 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
                     ImageLoadUtils.getInstance().loadLocalImage(ivLogo, bitmap1, R.mipmap.default_school_logo);
                 }
             }
-            MyUtils.addSchoolTypeContent(titleDrawable, view, list, baseActivity, i);
+            MyUtils.addSchoolTypeContent(titleDrawable, view, list, handleActivity, i);
             addBlockToGroup(parent, container, 1508);
         }
     }
 
     @Override
     public void addExamSummary(ViewGroup parent, int width) {
-        View view = inflateHeaderItem(parent);
+        View view = inflateSubjectItem(parent);
         List<TextView> viewList = new ArrayList<>();
-        ExaminationBean examinationBean = baseActivity.examinationBean;
+        ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout container = view.findViewById(R.id.ll_content);
         TextView schoolName = view.findViewById(R.id.tv_name);
         TextView subName = view.findViewById(R.id.tv_sub_title);
@@ -336,18 +336,18 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
         viewList.add(subTwo);
         viewList.add(subThree);
         viewList.add(subFour);
-        MyUtils.handleText(viewList, baseActivity.currentTypeface, baseActivity.currentTextSize, baseActivity.currentTextSpace);
+        MyUtils.handleText(viewList, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         // School and major lines are hidden when empty. The total and the four subject lines are
         // always written.
         if (!TextUtils.isEmpty(examinationBean.schoolName))
-            schoolName.setText(baseActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
+            schoolName.setText(handleActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
         else
             schoolName.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(examinationBean.major))
-            subName.setText(baseActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
+            subName.setText(handleActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
         else
             subName.setVisibility(View.GONE);
-        totalSore.setText(baseActivity.translateMap.get("总成绩") + ":" + examinationBean.totalScore);
+        totalSore.setText(handleActivity.translateMap.get("总成绩") + ":" + examinationBean.totalScore);
 
         subOne.setText(examinationBean.firstSubjectName + ":" + examinationBean.firstSubjectScore);
         subTwo.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
@@ -358,9 +358,9 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
 
     @Override
     public void addExamDetail(ViewGroup parent, int width) {
-        View view = inflateSubjectItem(parent);
+        View view = inflateGridItem(parent);
         List<TextView> viewList = new ArrayList<>();
-        ExaminationBean examinationBean = baseActivity.examinationBean;
+        ExaminationBean examinationBean = handleActivity.examinationBean;
 
         LinearLayout container = view.findViewById(R.id.ll_content);
         LinearLayout subjectThree = view.findViewById(R.id.ll_examination_three);
@@ -393,21 +393,21 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
         // With no fourth subject, its row is hidden and the third row's cells take the alternate
         // backgrounds, since they now form the last row.
         if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
-            tvSubjectThreeName.setBackground(baseActivity.getDrawable(R.drawable.bg_grid_left_top_right));
-            tvSubjectThree.setBackground(baseActivity.getDrawable(R.drawable.bg_grid_four));
+            tvSubjectThreeName.setBackground(handleActivity.getDrawable(R.drawable.bg_grid_left_top_right));
+            tvSubjectThree.setBackground(handleActivity.getDrawable(R.drawable.bg_grid_four));
             subjectFour.setVisibility(View.GONE);
         }
-        MyUtils.handleText(viewList, baseActivity.currentTypeface, baseActivity.currentTextSize, baseActivity.currentTextSpace);
+        MyUtils.handleText(viewList, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
 
         if (!TextUtils.isEmpty(examinationBean.schoolName))
-            tvName.setText(baseActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
+            tvName.setText(handleActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
         else
             tvName.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(examinationBean.major))
-            tvSubTitle.setText(baseActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
+            tvSubTitle.setText(handleActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
         else
             tvSubTitle.setVisibility(View.GONE);
-        tvSubjectTotalName.setText(baseActivity.translateMap.get("总成绩"));
+        tvSubjectTotalName.setText(handleActivity.translateMap.get("总成绩"));
         tvSubjectOneName.setText(examinationBean.firstSubjectName);
         tvSubjectTwoName.setText(examinationBean.secondSubjectName);
         tvSubjectThreeName.setText(examinationBean.thirdSubjectName);
@@ -425,7 +425,7 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
     public void addIntentionBlock(ViewGroup parent, int width) {
         View view = inflateIntentionItem(parent);
         intentionGroup = view.findViewById(R.id.ll_intention);
-        MyUtils.addIntentionTypeContent(view, baseActivity);
+        MyUtils.addIntentionTypeContent(view, handleActivity);
         addBlockToGroup(parent, intentionGroup, width);
     }
 
@@ -447,31 +447,31 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
         GridLayoutManager gridLayoutManager = null;
         //这是技能专用
         if (titleDraw == 5) {
-            if (baseActivity.currentSkillType == 2) {
-                adapter = new TemplateBarSkillAdapter(baseActivity, data);
-            } else if (baseActivity.currentSkillType == 3) {
-                adapter = new TemplateCircleSkillAdapter(baseActivity, data);
-            } else if (baseActivity.currentSkillType == 1) {
-                adapter = new TemplateWordSkillAdapter(baseActivity, data);
-            } else if (baseActivity.currentSkillType == 4) {
-                adapter = new TemplateStarSkillAdapter(baseActivity, data);
-            } else if (baseActivity.currentSkillType == 5) {
-                adapter = new TemplateDotOneSkillAdapter(baseActivity, data);
-            } else if (baseActivity.currentSkillType == 6) {
-                adapter = new TemplateDotTwoSkillAdapter(baseActivity, data);
+            if (handleActivity.currentSkillType == 2) {
+                adapter = new TemplateBarSkillAdapter(handleActivity, data);
+            } else if (handleActivity.currentSkillType == 3) {
+                adapter = new TemplateCircleSkillAdapter(handleActivity, data);
+            } else if (handleActivity.currentSkillType == 1) {
+                adapter = new TemplateWordSkillAdapter(handleActivity, data);
+            } else if (handleActivity.currentSkillType == 4) {
+                adapter = new TemplateStarSkillAdapter(handleActivity, data);
+            } else if (handleActivity.currentSkillType == 5) {
+                adapter = new TemplateDotOneSkillAdapter(handleActivity, data);
+            } else if (handleActivity.currentSkillType == 6) {
+                adapter = new TemplateDotTwoSkillAdapter(handleActivity, data);
             }
             // Skills, hobbies and honors all lay out in a 4-column grid.
-            gridLayoutManager = new GridLayoutManager(baseActivity, 4);
+            gridLayoutManager = new GridLayoutManager(handleActivity, 4);
         }
         //兴趣爱好
         else if (titleDraw == 7) {
-            adapter = new TemplateCommonHobbyAdapter(baseActivity, data, baseActivity.currentSelectColor);
-            gridLayoutManager = new GridLayoutManager(baseActivity, 4);
+            adapter = new TemplateCommonHobbyAdapter(handleActivity, data, handleActivity.currentSelectColor);
+            gridLayoutManager = new GridLayoutManager(handleActivity, 4);
         }
         //获奖经历
         else if (titleDraw == 6) {
-            adapter = new TemplateCommonHonorAdapter(baseActivity, data, baseActivity.currentSelectColor);
-            gridLayoutManager = new GridLayoutManager(baseActivity, 4);
+            adapter = new TemplateCommonHonorAdapter(handleActivity, data, handleActivity.currentSelectColor);
+            gridLayoutManager = new GridLayoutManager(handleActivity, 4);
         }
         rvInfo.setLayoutManager(gridLayoutManager);
         rvInfo.setAdapter(adapter);
@@ -502,7 +502,7 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
         // Any failure (missing resource, null motto, bad input) yields null. If it happens after
         // the recycle above, the input bitmap is gone as well.
         try {
-            Bitmap bitmap2 = BitmapFactory.decodeResource(baseActivity.getResources(), R.drawable.school_motto);
+            Bitmap bitmap2 = BitmapFactory.decodeResource(handleActivity.getResources(), R.drawable.school_motto);
             bitmap2 = BitmapUtils.scaleBitmap(bitmap2, 109, 60);
             Bitmap.Config config = bitmap1.getConfig();
             // getConfig can return null, and copy needs a concrete config, so ARGB_8888 is used in
@@ -522,11 +522,11 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
             paint.setColor(Color.parseColor("#D3D3D3"));
             paint.setTextSize(30f);
             Rect bounds = new Rect();
-            paint.getTextBounds(baseActivity.schoolMotto, 0, baseActivity.schoolMotto.length(), bounds);
+            paint.getTextBounds(handleActivity.schoolMotto, 0, handleActivity.schoolMotto.length(), bounds);
             // The motto image is scaled to 109x60 and drawn at x 78, so it spans x 78..187. The
             // text starts 20px past its right edge: 78 + 109 + 20 = 207. Moving the image means
             // updating this x too.
-            canvas.drawText(baseActivity.schoolMotto, 207, 78, paint);
+            canvas.drawText(handleActivity.schoolMotto, 207, 78, paint);
             // The image top is y 40 and it is 60 tall, so it covers y 40..100. The text baseline
             // at 78 puts 30px text beside it rather than above it.
             canvas.drawBitmap(bitmap2, 78, 40, paint);
@@ -541,18 +541,18 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
         // Errors are swallowed, so a missing motto or resource draws nothing instead of aborting
         // the export.
         try {
-            Bitmap bitmap2 = BitmapFactory.decodeResource(baseActivity.getResources(), R.drawable.school_motto);
+            Bitmap bitmap2 = BitmapFactory.decodeResource(handleActivity.getResources(), R.drawable.school_motto);
             bitmap2 = BitmapUtils.scaleBitmap(bitmap2, 109, 60);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(Color.parseColor("#D3D3D3"));
             paint.setTextSize(30f);
             Rect bounds = new Rect();
-            paint.getTextBounds(baseActivity.schoolMotto, 0, baseActivity.schoolMotto.length(), bounds);
+            paint.getTextBounds(handleActivity.schoolMotto, 0, handleActivity.schoolMotto.length(), bounds);
             // 校训图片在左，文字紧随其后
             int left = canvasWidth + 78;
             // left + 20 + 109 keeps the 20px gap after the 109px-wide scaled image. Both y values
             // are offsets from contentWidth: 78 for the text baseline and 40 for the image top.
-            canvas.drawText(baseActivity.schoolMotto, left + 20 + 109, contentWidth + 78, paint);
+            canvas.drawText(handleActivity.schoolMotto, left + 20 + 109, contentWidth + 78, paint);
             canvas.drawBitmap(bitmap2, left, contentWidth + 40, paint);
         } catch (Exception object) {
 

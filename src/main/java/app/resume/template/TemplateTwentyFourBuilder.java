@@ -36,6 +36,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TemplateTwentyFourBuilder extends BaseTemplateRenderer {
+    public LinearLayout baseInfoGroup, honorDescContainer;
+    public RecyclerView baseRecycler;
+    public ImageView headView;
+    public TextView passionDescView, projectView, workView;
 
     public View extraView;
     public View secondExtraView;
@@ -117,7 +121,7 @@ public class TemplateTwentyFourBuilder extends BaseTemplateRenderer {
     }
 
     @Override
-    public void addIntentionTextBlock(int blockLayoutId, ViewGroup contentLayout, LinearLayout labelLayout, TextView titleView) {
+    public void bindProjectBlock(int blockLayoutId, ViewGroup contentLayout, LinearLayout labelLayout, TextView titleView) {
         // Calls the base class's addIntentionBlock through super, so the override in this class is
         // bypassed here. The layout id, label layout and title view are ignored, and the width is
         // always 1490.
@@ -125,7 +129,7 @@ public class TemplateTwentyFourBuilder extends BaseTemplateRenderer {
     }
 
     @Override
-    public void addExamTextBlock(int blockLayoutId, ViewGroup contentLayout, LinearLayout labelLayout, TextView titleView) {
+    public void bindSkillBlock(int blockLayoutId, ViewGroup contentLayout, LinearLayout labelLayout, TextView titleView) {
         // Calls the base class's addExamSummary through super, bypassing the override below. Only
         // contentLayout and the 1490 width reach it.
         super.addExamSummary(contentLayout, 1490);
@@ -135,15 +139,15 @@ public class TemplateTwentyFourBuilder extends BaseTemplateRenderer {
     public void addIntentionBlock(ViewGroup contentLayout, int viewWidth) {
         // Only the ll_intention group is appended, not the whole inflated view. It is also kept in
         // intentionGroup.
-        View view = inflateIntentionView(contentLayout);
+        View view = inflateIntentionItem(contentLayout);
         intentionGroup = view.findViewById(R.id.ll_intention);
         MyUtils.addIntentionTypeContent(view, handleActivity);
-        appendBlock(contentLayout, intentionGroup, viewWidth);
+        addBlockToGroup(contentLayout, intentionGroup, viewWidth);
     }
 
     @Override
-    public void addExamGrid(ViewGroup contentLayout, int viewWidth) {
-        View examView = inflateExamGridView(contentLayout);
+    public void addExamDetail(ViewGroup contentLayout, int viewWidth) {
+        View examView = inflateGridItem(contentLayout);
         List<TextView> examList = new ArrayList<>();
         ExaminationBean bean = handleActivity.examinationBean;
         LinearLayout contentGroup = examView.findViewById(R.id.ll_content);
@@ -209,48 +213,48 @@ public class TemplateTwentyFourBuilder extends BaseTemplateRenderer {
         subjectScoreViewThree.setText(bean.thirdSubjectScore);
         subjectScoreViewFour.setText(bean.fourthSubjectScore);
         // Only the ll_content group of the inflated view is appended, at the given width.
-        appendBlock(contentLayout, contentGroup, viewWidth);
+        addBlockToGroup(contentLayout, contentGroup, viewWidth);
     }
 
     @Override
-    public void addWorkSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderWork(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         // addLabelSection never reads its titleView argument; each call inflates a fresh label.
         // The number passed to addListBlocks picks the item format: 2 education, 3 work, 4
         // project, 10 school activity, 11 internship, 12 paper, 14 display, 15 award.
         addLabelSection(handleActivity.resumeBean.workName, workView, parentView, R.drawable.ic_gongzuo);
-        addListBlocks(3, parentView, handleActivity.workHistoryBeans);
+        bindListBlock(3, parentView, handleActivity.workHistoryBeans);
     }
 
     @Override
-    public void addExaminationSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderExamination(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.examinationName, examView, parentView, R.drawable.ic_kaoyanxinxi);
         // An exam type of 1 renders the one-line-per-subject summary. Every other value renders
         // the bordered grid.
         if (handleActivity.currentExamType == 1) {
             addExamSummary(parentView, 1490);
         } else {
-            addExamGrid(parentView, 1490);
+            addExamDetail(parentView, 1490);
         }
     }
 
     @Override
-    public void addProjectSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderProject(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.projectName, projectView, parentView, R.drawable.ic_xiangmu);
-        addListBlocks(4, parentView, handleActivity.projectBeans);
+        bindListBlock(4, parentView, handleActivity.projectBeans);
     }
 
     @Override
-    public void addOthersSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderOthers(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.othersName, othersView, parentView, R.drawable.ic_qita);
         // addTextBlock inflates its own comment view, so the container and TextView passed here
         // are not used. Code 9 reads othersBean and code 8 reads commentBean.
-        addTextBlock(9, parentView, displayContainer, examDetailContainer);
+        bindTextBlock(9, parentView, displayContainer, examDetailContainer);
     }
 
     @Override
-    public void addBaseInfoSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderBaseInfo(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         // The base block is found in rootView rather than inflated into parentView, so it is never
-        // passed to appendBlock. Only its measured height is added to currentHeight at the end.
+        // passed to addBlockToGroup. Only its measured height is added to contentHeight at the end.
         baseInfoGroup = rootView.findViewById(R.id.ll_base);
         headView = baseInfoGroup.findViewById(R.id.iv_head);
         nameView = baseInfoGroup.findViewById(R.id.tv_name);
@@ -293,80 +297,80 @@ public class TemplateTwentyFourBuilder extends BaseTemplateRenderer {
         }
 
         // Measured at width 1660, wider than the 1490 used for section content. The result adds to
-        // currentHeight, the running total shared with the appendBlock calls.
+        // contentHeight, the running total shared with the addBlockToGroup calls.
         int height = ViewUtils.getMeasureHeightWithExactly(baseInfoGroup, 1660);
-        currentHeight += height;
+        contentHeight += height;
 
     }
 
     @Override
-    public void addDisplaySection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderDisplay(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.displayName, displayView, parentView, R.drawable.ic_zuopinzhashi);
-        addListBlocks(14, parentView, handleActivity.displayBeans);
+        bindListBlock(14, parentView, handleActivity.displayBeans);
     }
 
     @Override
-    public void addIntentionSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderIntention(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.intentionName, hobbyDescView, parentView, R.drawable.ic_qiuzhi);
         addIntentionBlock(parentView, 1490);
     }
 
     @Override
-    public void addSkillSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderSkill(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.skillName, educationTitleView, parentView, R.drawable.ic_jineng);
-        addGridBlock(5, parentView, skillRecycler, educationAdapter, handleActivity.skillBean, parentView);
+        bindRecyclerBlock(5, parentView, skillRecycler, educationAdapter, handleActivity.skillBean, parentView);
     }
 
     @Override
-    public void addHobbySection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderHobby(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.hobbyName, hobbyTitleView, parentView, R.drawable.ic_aihao);
-        addGridBlock(7, parentView, hobbyRecycler, hobbyAdapter, handleActivity.hobbyBeans, parentView);
+        bindRecyclerBlock(7, parentView, hobbyRecycler, hobbyAdapter, handleActivity.hobbyBeans, parentView);
     }
 
     @Override
-    public void addCommentSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderComment(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.commentName, honorDescView, parentView, R.drawable.ic_pingjia);
-        addTextBlock(8, parentView, honorDescContainer, honorTitleView);
+        bindTextBlock(8, parentView, honorDescContainer, honorTitleView);
     }
 
     @Override
-    public void addPaperSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderPaper(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.paperName, passionDescView, parentView, R.drawable.ic_lunwen);
-        addListBlocks(12, parentView, handleActivity.paperBeans);
+        bindListBlock(12, parentView, handleActivity.paperBeans);
     }
 
     @Override
-    public void addSchoolActivitySection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderSchoolActivity(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.schoolActivityName, schoolActivityView, parentView, R.drawable.ic_zaixiaojingli);
-        addListBlocks(10, parentView, handleActivity.schoolActivityBeans);
+        bindListBlock(10, parentView, handleActivity.schoolActivityBeans);
     }
 
     @Override
-    public void addInternshipSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderInternship(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.internshipName, hobbyDescView, parentView, R.drawable.ic_shixijingli);
-        addListBlocks(11, parentView, handleActivity.internshipBeans);
+        bindListBlock(11, parentView, handleActivity.internshipBeans);
     }
 
     @Override
-    public void addHonorSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderHonor(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.honorName, projectDescView, parentView, R.drawable.ic_huojiang);
-        addGridBlock(6, parentView, honorRecycler, honorAdapter, handleActivity.honorBeans, parentView);
+        bindRecyclerBlock(6, parentView, honorRecycler, honorAdapter, handleActivity.honorBeans, parentView);
     }
 
     @Override
-    public void addEducationSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderEducation(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.educationName, paperTitleView, parentView, R.drawable.ic_jiaoyu);
-        addListBlocks(2, parentView, handleActivity.educationHistoryBeans);
+        bindListBlock(2, parentView, handleActivity.educationHistoryBeans);
     }
 
     @Override
-    public void addAwardSection(TemplateHandleActivity handleActivity, ViewGroup parentView) {
+    public void renderAward(TemplateHandleActivity handleActivity, ViewGroup parentView) {
         addLabelSection(handleActivity.resumeBean.awardName, awardView, parentView, R.drawable.ic_huojiangjingli);
-        addListBlocks(15, parentView, handleActivity.awardBeans);
+        bindListBlock(15, parentView, handleActivity.awardBeans);
     }
 
     public void addLabelSection(String title, TextView titleView, ViewGroup parentView, int resId) {
-        View templateLayout = inflateLabelView(parentView);
+        View templateLayout = inflateTitleItem(parentView);
         TextView sectionTitle = templateLayout.findViewById(R.id.tv_common_label);
         // Section titles use a size 10 above currentTextSize; for example, 14 becomes 24.
         MyUtils.handleTextLabel(sectionTitle, handleActivity.currentTypeface,
@@ -380,12 +384,12 @@ public class TemplateTwentyFourBuilder extends BaseTemplateRenderer {
         sectionTitle.setText(title);
         MyUtils.handleTextLabel(sectionTitle, handleActivity.currentTypeface,
                 handleActivity.currentTextSize + 10, handleActivity.currentTextSpace);
-        appendBlock(parentView, contentLayout, 1490);
+        addBlockToGroup(parentView, contentLayout, 1490);
     }
 
     @Override
     public void addExamSummary(ViewGroup parentView, int viewWidth) {
-        View templateLayout = inflateExamSummaryView(parentView);
+        View templateLayout = inflateSubjectItem(parentView);
         List<TextView> summaryList = new ArrayList<>();
         ExaminationBean bean = handleActivity.examinationBean;
         LinearLayout contentGroup = templateLayout.findViewById(R.id.ll_content);
@@ -429,29 +433,29 @@ public class TemplateTwentyFourBuilder extends BaseTemplateRenderer {
         if (TextUtils.isEmpty(bean.fourthSubjectName)) {
             subjectFourView.setVisibility(View.GONE);
         }
-        appendBlock(parentView, contentGroup, viewWidth);
+        addBlockToGroup(parentView, contentGroup, viewWidth);
 
     }
 
     @Override
-    public void addListBlocks(int blockLayoutId, ViewGroup parentView, List mList) {
+    public void bindListBlock(int blockLayoutId, ViewGroup parentView, List mList) {
         List<List<String>> beanList = new ArrayList<>();
         beanList.clear();
         for (int i = 0; i < mList.size(); i++) {
-            View templateLayout = inflateContentView(parentView);
+            View templateLayout = inflateHeaderItem(parentView);
             LinearLayout contentLayout = templateLayout.findViewById(R.id.ll_content);
             // Receives the whole list and the index. The type code decides which fields of item i
             // are shown.
             MyUtils.addSchoolTypeContent(blockLayoutId, templateLayout, mList, handleActivity, i);
-            appendBlock(parentView, contentLayout, 1480);
+            addBlockToGroup(parentView, contentLayout, 1480);
         }
     }
 
     @Override
-    public void addTextBlock(int examComment, ViewGroup parentView, LinearLayout commentGroup, TextView commentView) {
+    public void bindTextBlock(int examComment, ViewGroup parentView, LinearLayout commentGroup, TextView commentView) {
         List<TextView> textList = new ArrayList<>();
         textList.clear();
-        View commentLayout = inflateCommentView(parentView);
+        View commentLayout = inflateBlockItem(parentView);
         LinearLayout contentLayout = commentLayout.findViewById(R.id.ll_comment);
         TextView contentView = commentLayout.findViewById(R.id.tv_comment);
         // 8为自我评价，9为其他
@@ -463,13 +467,13 @@ public class TemplateTwentyFourBuilder extends BaseTemplateRenderer {
         textList.clear();
         textList.add(contentView);
         MyUtils.handleText(textList, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
-        appendBlock(parentView, contentLayout, 1490);
+        addBlockToGroup(parentView, contentLayout, 1490);
     }
 
 
     @Override
-    public void addGridBlock(int examType, ViewGroup parentView, RecyclerView gridRecycler, CommonAdapter gridAdapter, List mList, ViewGroup viewWidth) {
-        View skillView = inflateSkillView(viewWidth);
+    public void bindRecyclerBlock(int examType, ViewGroup parentView, RecyclerView gridRecycler, CommonAdapter gridAdapter, List mList, ViewGroup viewWidth) {
+        View skillView = inflateListItem(viewWidth);
         LinearLayout contentGroup = skillView.findViewById(R.id.ll_skill);
         RecyclerView skillRecycler = skillView.findViewById(R.id.rv_skill);
         GridLayoutManager gridLayoutManager = null;
@@ -501,6 +505,6 @@ public class TemplateTwentyFourBuilder extends BaseTemplateRenderer {
         }
         skillRecycler.setLayoutManager(gridLayoutManager);
         skillRecycler.setAdapter(gridAdapter);
-        appendBlock(parentView, contentGroup, 1490);
+        addBlockToGroup(parentView, contentGroup, 1490);
     }
 }

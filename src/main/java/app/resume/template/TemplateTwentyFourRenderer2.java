@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TemplateTwentyFourRenderer2 extends BaseTemplateRenderer {
+    public TextView connectView, disabilityDescView, etaDescView, evaluationDivider, evaluationView, examinationView, hobbyView, honorView, intentionView, othersDivider, skillView;
+    public LinearLayout evaluationLayout;
 
     public View topDivider, bottomDivider;
     public RelativeLayout baseLayout;
@@ -231,7 +233,7 @@ public class TemplateTwentyFourRenderer2 extends BaseTemplateRenderer {
 
     @Override
     public void addExamDetail(ViewGroup group, int marginTop) {
-        View examItem = inflateSubjectItem(group);
+        View examItem = inflateGridItem(group);
         List<TextView> textViewList = new ArrayList<>();
 
         ExaminationBean examinationBean = handleActivity.examinationBean;
@@ -316,7 +318,7 @@ public class TemplateTwentyFourRenderer2 extends BaseTemplateRenderer {
 
     @Override
     public void addExamSummary(ViewGroup group, int marginTop) {
-        View examItem = inflateExamSummaryItem(group);
+        View examItem = inflateSubjectItem(group);
         List<TextView> textViewList = new ArrayList<>();
 
         ExaminationBean examinationBean = handleActivity.examinationBean;
@@ -526,7 +528,7 @@ public class TemplateTwentyFourRenderer2 extends BaseTemplateRenderer {
     @Override
     public void renderBaseInfo(TemplateHandleActivity dataHolder, ViewGroup rootView) {
         //基本信息
-        awardContainer = templateView.findViewById(R.id.ll_base);
+        awardContainer = rootView.findViewById(R.id.ll_base);
         baseLayout = awardContainer.findViewById(R.id.rl_base);
 
         View borderLeft = awardContainer.findViewById(R.id.v_left_line);

@@ -39,6 +39,9 @@ import java.util.List;
  * should pass that value too to stay consistent.
  */
 public class TemplateTwentyFourRenderer4 extends BaseTemplateRenderer {
+    public TextView commentTextView, sexView;
+    public ImageView examAvatarView;
+    public LinearLayout examSummaryContainer;
     public final int maxItemCount = 10;
 
     @Override
@@ -178,7 +181,7 @@ public class TemplateTwentyFourRenderer4 extends BaseTemplateRenderer {
         ArrayList<View> selectedViews = new ArrayList<>();
         selectedViews.clear();
         for (int i = 0; i < list.size(); i++) {
-            View plusItem = inflateGridItem(viewGroup);
+            View plusItem = inflateHeaderItem(viewGroup);
             LinearLayout llContent = plusItem.findViewById(R.id.ll_content);
             MyUtils.addSchoolTypeContent(className, plusItem, list, handleActivity, i);
             addBlockToGroup(viewGroup, llContent, 1540);
@@ -190,7 +193,7 @@ public class TemplateTwentyFourRenderer4 extends BaseTemplateRenderer {
     public void bindTextBlock(int className, ViewGroup viewGroup, LinearLayout llLabel, TextView tvLabel) {
         List<TextView> textViews = new ArrayList<>();
         textViews.clear();
-        View projectDescItem = inflateSubjectItem(viewGroup);
+        View projectDescItem = inflateBlockItem(viewGroup);
         LinearLayout llProjectDesc = projectDescItem.findViewById(R.id.ll_comment);
         TextView tvProjectDesc = projectDescItem.findViewById(R.id.tv_comment);
         // 8 takes the comment text and 9 takes the others text. Any other code leaves the text

@@ -42,6 +42,9 @@ import java.util.List;
  * bindRecyclerBlock. 8 comment and 9 others go to bindTextBlock.
  */
 public class TemplateTwentyFourSection extends BaseTemplateRenderer {
+    public TextView awardTitle, commentText, commentTitle, displayTitle, educationTitle, examinationTitle, hobbyTitle, honorTitle, intentionTitle, othersText, othersTitle, paperTitle, projectTitle, schoolActivityTitle, skillTitle, tv_base_info, tv_instruction, tv_name, workTitle;
+    public ImageView iv_head;
+    public LinearLayout ll_base, ll_head;
     public final int defaultMargin = 10;
     public View lineOne, lineTwo;
 
@@ -212,7 +215,7 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
     }
 
     @Override
-    public void bindSummaryBlock(int targetType, ViewGroup targetParent, LinearLayout targetLayout, TextView labelText) {
+    public void bindSkillBlock(int targetType, ViewGroup targetParent, LinearLayout targetLayout, TextView labelText) {
         // This calls the base class addExamSummary, not the override in this class, so the summary
         // built here is not the one used by renderExamination.
         super.addExamSummary(targetParent, 1540);
@@ -388,7 +391,7 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
      * No-op: this template builds its titles through fillLabeledTitle, which also takes an icon.
      */
     @Override
-    public void fillTitle(String titleText, TextView labelText, ViewGroup targetGroup) {
+    public void bindLabel(String titleText, TextView labelText, ViewGroup targetGroup) {
 
     }
 
@@ -454,10 +457,10 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
         tv_instruction.setTypeface(targetActivity.currentTypeface);
         MyUtils.handleTextLabel(tv_base_info, targetActivity.currentTypeface, targetActivity.currentTextSize, targetActivity.currentTextSpace);
         MyUtils.handleTextLabel(tv_instruction, targetActivity.currentTypeface, targetActivity.currentTextSize, targetActivity.currentTextSpace);
-        // Measures the header with 1660 as the exact size and adds the result to headHeight.
-        // headHeight is accumulated here, not reset, so each call adds the header height again.
+        // Measures the header with 1660 as the exact size and adds the result to contentHeight.
+        // contentHeight is accumulated here, not reset, so each call adds the header height again.
         int baseHeight = ViewUtils.getMeasureHeightWithExactly(ll_base, 1660);
-        headHeight += baseHeight;
+        contentHeight += baseHeight;
 
     }
 

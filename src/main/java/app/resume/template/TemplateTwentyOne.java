@@ -341,7 +341,7 @@ public class TemplateTwentyOne extends BaseTemplateRenderer {
      */
     @Override
     public void addExamDetail(ViewGroup root, int maxHeight) {
-        View itemView = inflateSubjectItem(root);
+        View itemView = inflateGridItem(root);
         List<TextView> textViews = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout linearLayout = itemView.findViewById(R.id.ll_content);
@@ -421,7 +421,7 @@ public class TemplateTwentyOne extends BaseTemplateRenderer {
      */
     @Override
     public void addExamSummary(ViewGroup root, int maxHeight) {
-        View itemView = inflateSummaryItem(root);
+        View itemView = inflateSubjectItem(root);
         List<TextView> textViews = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout linearLayout = itemView.findViewById(R.id.ll_content);

@@ -52,6 +52,7 @@ import java.util.List;
  * edge starts on the next page.
  */
 public class TemplateTwoLayout extends BaseTemplateRenderer {
+    public TextView cityView, moneyView, positionView, timeView;
 
     public TemplateTwoBaseInfoAdapter baseInfoAdapter3;
 
@@ -86,22 +87,22 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
     }
 
     @Override
-    public int getLabelLayoutId() {
+    public int getGridLayoutId() {
         return 0;
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getIntentionLayoutId() {
         return 0;
     }
 
     @Override
-    public int getDividerLayoutId() {
+    public int getListLayoutId() {
         return 0;
     }
 
     @Override
-    public int getFooterLayoutId() {
+    public int getSubjectLayoutId() {
         return 0;
     }
 

@@ -48,7 +48,7 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
     @Override
     public Bitmap filterBitmap(Bitmap bitmap) {
         try {
-            Bitmap decodeResource = BitmapFactory.decodeResource(templateActivity.getResources(), R.drawable.school_motto);
+            Bitmap decodeResource = BitmapFactory.decodeResource(handleActivity.getResources(), R.drawable.school_motto);
             Bitmap scaleBitmap = BitmapUtils.scaleBitmap(decodeResource,109,60);
             Bitmap.Config config = bitmap.getConfig();
             // getConfig can return null for some bitmap formats, and copy needs a concrete config,
@@ -68,13 +68,13 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
             paint.setColor(Color.parseColor("#D3D3D3"));
             paint.setTextSize(30);
             Rect bounds = new Rect();
-            paint.getTextBounds(templateActivity.schoolMotto, 0, templateActivity.schoolMotto.length(), bounds);
-            paint.measureText(templateActivity.schoolMotto);
+            paint.getTextBounds(handleActivity.schoolMotto, 0, handleActivity.schoolMotto.length(), bounds);
+            paint.measureText(handleActivity.schoolMotto);
             // Offsets from the page's left edge and bottom: the text starts at x = 110 + 97 = 207
             // with its baseline 40px above the bottom. The 60px-tall image has its top at 80px
             // above the bottom, so it ends 20px above the bottom. These match drawDecoration so
             // that the preview and the exported page agree.
-            canvas.drawText(templateActivity.schoolMotto, 110 + 97, bitmap.getHeight() - 40, paint);
+            canvas.drawText(handleActivity.schoolMotto, 110 + 97, bitmap.getHeight() - 40, paint);
             // The image's left edge is 110 - 32 = 78. With the 109px width passed to scaleBitmap,
             // it spans 78..187, leaving a 20px gap before the text at 207.
             canvas.drawBitmap(scaleBitmap, 110 - 32, bitmap.getHeight() - 80, paint);
@@ -300,7 +300,7 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
         LinearLayout examinationThree;
         LinearLayout examinationFour;
         List<TextView> textArray = new ArrayList<>();
-        ExaminationBean examinationBean = templateActivity.examinationBean;
+        ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout blockContainer = examItem.findViewById(R.id.ll_content);
         nameView = examItem.findViewById(R.id.tv_name);
         majorView = examItem.findViewById(R.id.tv_sub_title);
@@ -332,24 +332,24 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
         // Without a fourth subject, the fourth column is hidden. The third column gets the
         // alternate backgrounds because it becomes the last column shown.
         if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
-            subjectThreeNameView.setBackground(templateActivity.getDrawable(R.drawable.bg_grid_left_top_right));
-            subjectThreeScoreView.setBackground(templateActivity.getDrawable(R.drawable.bg_grid_four));
+            subjectThreeNameView.setBackground(handleActivity.getDrawable(R.drawable.bg_grid_left_top_right));
+            subjectThreeScoreView.setBackground(handleActivity.getDrawable(R.drawable.bg_grid_four));
             examinationFour.setVisibility(View.GONE);
         }
 
-        MyUtils.handleText(textArray, templateActivity.currentTypeface, templateActivity.currentTextSize, templateActivity.currentTextSpace);
+        MyUtils.handleText(textArray, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         // Empty school name or major hides that line instead of showing just the label.
         if (!TextUtils.isEmpty(examinationBean.schoolName)) {
-            nameView.setText(templateActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
+            nameView.setText(handleActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
         } else {
             nameView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(examinationBean.major)) {
-            majorView.setText(templateActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
+            majorView.setText(handleActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
         } else {
             majorView.setVisibility(View.GONE);
         }
-        totalNameView.setText(templateActivity.translateMap.get("总成绩"));
+        totalNameView.setText(handleActivity.translateMap.get("总成绩"));
         subjectOneNameView.setText(examinationBean.firstSubjectName);
         subjectTwoNameView.setText(examinationBean.secondSubjectName);
         subjectThreeNameView.setText(examinationBean.thirdSubjectName);
@@ -367,7 +367,7 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
     public void addIntentionBlock(ViewGroup parent, int height) {
         View intentionItem = inflateIntentionItem(parent);
         intentionGroup = intentionItem.findViewById(R.id.ll_intention);
-        MyUtils.addIntentionTypeContent(intentionItem, templateActivity);
+        MyUtils.addIntentionTypeContent(intentionItem, handleActivity);
         addBlockToGroup(parent, intentionGroup, height);
     }
 
@@ -375,7 +375,7 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
     public void addExamSummary(ViewGroup parent, int height) {
         View examItem = inflateSubjectItem(parent);
         List<TextView> textArray = new ArrayList<>();
-        ExaminationBean examinationBean = templateActivity.examinationBean;
+        ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout blockContainer = examItem.findViewById(R.id.ll_content);
         TextView nameView = examItem.findViewById(R.id.tv_name);
         TextView majorView = examItem.findViewById(R.id.tv_sub_title);
@@ -392,18 +392,18 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
         textArray.add(subjectThreeView);
         textArray.add(subjectFourView);
 
-        MyUtils.handleText(textArray, templateActivity.currentTypeface, templateActivity.currentTextSize, templateActivity.currentTextSpace);
+        MyUtils.handleText(textArray, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         if (!TextUtils.isEmpty(examinationBean.schoolName)) {
-            nameView.setText(templateActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
+            nameView.setText(handleActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
         } else {
             nameView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(examinationBean.major)) {
-            majorView.setText(templateActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
+            majorView.setText(handleActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
         } else {
             majorView.setVisibility(View.GONE);
         }
-        totalScoreView.setText(templateActivity.translateMap.get("总成绩") + ":" + examinationBean.totalScore);
+        totalScoreView.setText(handleActivity.translateMap.get("总成绩") + ":" + examinationBean.totalScore);
         subjectOneView.setText(examinationBean.firstSubjectName + ":" + examinationBean.firstSubjectScore);
         subjectTwoView.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         subjectThreeView.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
@@ -431,12 +431,12 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
         labelTitle.setText(title);
         ImageView labelView = titleItem.findViewById(R.id.iv_label);
         View lineView = titleItem.findViewById(R.id.view_line);
-        lineView.setBackgroundColor(Color.parseColor(templateActivity.currentSelectColor));
+        lineView.setBackgroundColor(Color.parseColor(handleActivity.currentSelectColor));
         LinearLayout blockContainer = titleItem.findViewById(R.id.ll_common_title);
-        MyUtils.setImageIcon(labelView, templateActivity, resId);
-        MyUtils.setImageBackgroundColor(labelView, templateActivity.currentSelectColor);
-        labelTitle.setTextColor(Color.parseColor(templateActivity.currentSelectColor));
-        MyUtils.handleTextLabel(labelTitle, templateActivity.currentTypeface, templateActivity.currentTextSize + 10, templateActivity.currentTextSpace);
+        MyUtils.setImageIcon(labelView, handleActivity, resId);
+        MyUtils.setImageBackgroundColor(labelView, handleActivity.currentSelectColor);
+        labelTitle.setTextColor(Color.parseColor(handleActivity.currentSelectColor));
+        MyUtils.handleTextLabel(labelTitle, handleActivity.currentTypeface, handleActivity.currentTextSize + 10, handleActivity.currentTextSpace);
         addBlockToGroup(parent, blockContainer, 985);
     }
 
@@ -448,13 +448,13 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
         LinearLayout commentLayout = item.findViewById(R.id.ll_comment);
         TextView contentTextView = item.findViewById(R.id.tv_comment);
         if (currentPosition == 8) {
-            contentTextView.setText(templateActivity.commentBean.content);
+            contentTextView.setText(handleActivity.commentBean.content);
         } else if (currentPosition == 9) {
-            contentTextView.setText(templateActivity.othersBean.content);
+            contentTextView.setText(handleActivity.othersBean.content);
         }
         textArray.clear();
         textArray.add(contentTextView);
-        MyUtils.handleText(textArray, templateActivity.currentTypeface, templateActivity.currentTextSize, templateActivity.currentTextSpace);
+        MyUtils.handleText(textArray, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         addBlockToGroup(parent, commentLayout, 985);
 
     }
@@ -466,27 +466,27 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
         RecyclerView recyclerView = view.findViewById(R.id.rv_skill);
         RecyclerView.LayoutManager layoutManager = null;
         if (currentPosition == 5) {
-            if (templateActivity.currentSkillType == 2) {
-                adapter = new TemplateBarSkillAdapter(templateActivity, list);
-            } else if (templateActivity.currentSkillType == 3) {
-                adapter = new TemplateCircleSkillAdapter(templateActivity, list);
-            } else if (templateActivity.currentSkillType == 1) {
-                adapter = new TemplateWordSkillAdapter(templateActivity, list);
-            } else if (templateActivity.currentSkillType == 4) {
-                adapter = new TemplateStarSkillAdapter(templateActivity, list);
-            } else if (templateActivity.currentSkillType == 5) {
-                adapter = new TemplateDotOneSkillAdapter(templateActivity, list);
-            } else if (templateActivity.currentSkillType == 6) {
-                adapter = new TemplateDotTwoSkillAdapter(templateActivity, list);
+            if (handleActivity.currentSkillType == 2) {
+                adapter = new TemplateBarSkillAdapter(handleActivity, list);
+            } else if (handleActivity.currentSkillType == 3) {
+                adapter = new TemplateCircleSkillAdapter(handleActivity, list);
+            } else if (handleActivity.currentSkillType == 1) {
+                adapter = new TemplateWordSkillAdapter(handleActivity, list);
+            } else if (handleActivity.currentSkillType == 4) {
+                adapter = new TemplateStarSkillAdapter(handleActivity, list);
+            } else if (handleActivity.currentSkillType == 5) {
+                adapter = new TemplateDotOneSkillAdapter(handleActivity, list);
+            } else if (handleActivity.currentSkillType == 6) {
+                adapter = new TemplateDotTwoSkillAdapter(handleActivity, list);
             }
             // All three list kinds lay out four items per row.
-            layoutManager = new GridLayoutManager(templateActivity, 4);
+            layoutManager = new GridLayoutManager(handleActivity, 4);
         } else if (currentPosition == 7) {
-            adapter = new TemplateCommonHobbyAdapter(templateActivity, list, templateActivity.currentSelectColor);
-            layoutManager = new GridLayoutManager(templateActivity, 4);
+            adapter = new TemplateCommonHobbyAdapter(handleActivity, list, handleActivity.currentSelectColor);
+            layoutManager = new GridLayoutManager(handleActivity, 4);
         } else if (currentPosition == 6) {
-            adapter = new TemplateCommonHonorAdapter(templateActivity, list, templateActivity.currentSelectColor);
-            layoutManager = new GridLayoutManager(templateActivity, 4);
+            adapter = new TemplateCommonHonorAdapter(handleActivity, list, handleActivity.currentSelectColor);
+            layoutManager = new GridLayoutManager(handleActivity, 4);
         }
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -516,24 +516,24 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
                     ImageLoadUtils.getInstance().loadLocalImage(logoView, bitmap, R.mipmap.default_school_logo);
                 }
             }
-            MyUtils.addSchoolTypeContentTypeTwo(currentPosition, templateItem, list, templateActivity, index);
+            MyUtils.addSchoolTypeContentTypeTwo(currentPosition, templateItem, list, handleActivity, index);
             addBlockToGroup(parent, blockContainer, 985);
         }
     }
     @Override
     public void drawDecoration(Canvas canvas, int left, int top, int right, int bottom) {
         try {
-            Bitmap decodeResource = BitmapFactory.decodeResource(templateActivity.getResources(), R.drawable.school_motto);
+            Bitmap decodeResource = BitmapFactory.decodeResource(handleActivity.getResources(), R.drawable.school_motto);
             Bitmap scaleBitmap = BitmapUtils.scaleBitmap(decodeResource,109,60);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(Color.parseColor("#D3D3D3"));
             paint.setTextSize(30);
             Rect bounds = new Rect();
-            paint.getTextBounds(templateActivity.schoolMotto, 0, templateActivity.schoolMotto.length(), bounds);
+            paint.getTextBounds(handleActivity.schoolMotto, 0, handleActivity.schoolMotto.length(), bounds);
             // text sits to the right of the 109px wide motto image, both anchored to the page bottom
             int startNum = left + 78;
             int baseline = top + bottom;
-            canvas.drawText(templateActivity.schoolMotto, startNum + 20 + 109, baseline - 40, paint);
+            canvas.drawText(handleActivity.schoolMotto, startNum + 20 + 109, baseline - 40, paint);
             canvas.drawBitmap(scaleBitmap, startNum, baseline - 80, paint);
         } catch (Exception e) {
         }

@@ -90,7 +90,7 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
 
     @Override
     public void renderBaseInfo(TemplateHandleActivity handleActivity, ViewGroup rootView) {
-        awardContainer = templateView.findViewById(R.id.ll_base);
+        awardContainer = rootView.findViewById(R.id.ll_base);
         avatarView = awardContainer.findViewById(R.id.iv_head);
         nameView = awardContainer.findViewById(R.id.tv_name);
         nameView.setTypeface(handleActivity.currentTypeface);
@@ -168,7 +168,7 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
     @Override
     public void addExamSummary(ViewGroup rootView, int height) {
         // Text form of the exam block: one line per field, formatted as "label:value".
-        View itemView = inflateExamSummaryItem(rootView);
+        View itemView = inflateSubjectItem(rootView);
         List<TextView> textViews = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout itemContainer = itemView.findViewById(R.id.ll_content);
@@ -222,7 +222,7 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
     public void addExamDetail(ViewGroup rootView, int height) {
         // Grid form of the exam block, with subject names in one set of cells and scores in
         // another.
-        View itemView = inflateSubjectItem(rootView);
+        View itemView = inflateGridItem(rootView);
         List<TextView> textViews = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
         LinearLayout itemContainer = itemView.findViewById(R.id.ll_content);
@@ -297,7 +297,7 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
 
     // Uses the base class layout for the exam summary, not this template's override.
     @Override
-    public void bindExamBlock(int flag, ViewGroup rootView, LinearLayout container, TextView titleTv) {
+    public void bindSkillBlock(int flag, ViewGroup rootView, LinearLayout container, TextView titleTv) {
         super.addExamSummary(rootView, 1470);
     }
 
@@ -516,7 +516,7 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
     @Override
     public void renderHonor(TemplateHandleActivity renderData, ViewGroup rootView) {
         addTitledLabel(renderData.resumeBean.honorName, projectDescView, rootView, R.drawable.ic_huojiang);
-        bindRecyclerBlock(6, rootView, contentContainer, honorAdapter, renderData.honorBeans, rootView);
+        bindRecyclerBlock(6, rootView, honorRecycler, honorAdapter, renderData.honorBeans, rootView);
     }
 
     @Override

@@ -40,6 +40,7 @@ import java.util.List;
  * with template four.
  */
 public class TwentyFourTemplate extends BaseTemplateRenderer {
+    public TextView baseInfoView, educationView, othersDescView;
 
     public final int itemSpacing = 10;
 

@@ -380,7 +380,7 @@ public class TwentyFourTemplate3 extends BaseTemplateRenderer {
      * 使用父类的考试汇总块
      */
     @Override
-    public void bindExamBlock(int type, ViewGroup targetLayout, LinearLayout titleView, TextView projectView) {
+    public void bindSkillBlock(int type, ViewGroup targetLayout, LinearLayout titleView, TextView projectView) {
         // super runs the parent's addExamSummary, not the override in this class, always at height
         // 1520; the view arguments play no part.
         super.addExamSummary(targetLayout, 1520);

@@ -289,7 +289,7 @@ public class TwentyFourTemplate4 extends BaseTemplateRenderer {
     }
 
     @Override
-    public void setTypeface(Typeface typeface) {
+    public void setTypeface2(Typeface typeface) {
 
     }
 

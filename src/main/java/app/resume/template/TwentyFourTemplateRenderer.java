@@ -39,6 +39,7 @@ import java.util.List;
  * instead.
  */
 public class TwentyFourTemplateRenderer extends BaseTemplateRenderer {
+    public List<TextView> tvList = new ArrayList<>();
     // Width passed along with every block added to the page
     private static final int BLOCK_WIDTH = 940;
     // Extra text size applied to section titles

@@ -29,18 +29,18 @@ import com.brimeza.fastresume.utils.MyLog;
 import com.brimeza.fastresume.utils.MyUtils;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import g.e.a.c.c0;
-import g.n.b.t.a;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.a.b.h_2;
-import p.a.b.o.m_2;
-import p.f.a.b;
-import p.f.a.f_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.WhereCondition;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * Lists example instructions and searches examples by keyword or by job. Clicking an instruction
@@ -80,8 +80,8 @@ public class CaseAwardListActivity extends BaseActivity implements CaseInstructi
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         titleBar.getCenterTextView().setText("所有范例");
-        // Paired with b.g().e(this) in onDestroy(); the two calls must stay matched.
-        b.g().c(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy(); the two calls must stay matched.
+        EventBus.getDefault().register(this);
         exampleBeans.clear();
         jobBeanDao = DaoManager.getExampleDaoSession().getJobBeanDao();
         exampleBeanDao = DaoManager.getExampleDaoSession().getExampleBeanDao();
@@ -98,13 +98,13 @@ public class CaseAwardListActivity extends BaseActivity implements CaseInstructi
     private void addExamples() {
         exampleInstructionBeans.clear();
         String json = FileUtils.getAssetJson(this, "instruction.json");
-        List<ExampleInstructionBean> jsonList = c0.a(json, new a<List<ExampleInstructionBean>>(){}.getType());
+        List<ExampleInstructionBean> jsonList = GsonUtils.fromJson(json, new TypeToken<List<ExampleInstructionBean>>(){}.getType());
 
         // A null or empty result from the JSON leaves the instruction list empty.
         if (jsonList != null && !jsonList.isEmpty()) exampleInstructionBeans.addAll(jsonList);
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "searchPosition")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "searchPosition")
     private void searchPosition(String keyword) {
         rvExamples.scrollToPosition(0);
         exampleBeans.clear();
@@ -116,16 +116,16 @@ public class CaseAwardListActivity extends BaseActivity implements CaseInstructi
         // The keyword is wrapped in % on both sides, for example "教师" becomes "%教师%". Results are
         // ordered by Level.
         List<ExampleBean> list = exampleBeanDao.queryBuilder()
-                .a(ExampleBeanDao.Properties.Title.a("%" + keyword + "%"), new m_2[0])
-                .b(new h_2[]{ExampleBeanDao.Properties.Level})
-                .g();
+                .where(ExampleBeanDao.Properties.Title.like("%" + keyword + "%"), new WhereCondition[0])
+                .orderAsc(new Property[]{ExampleBeanDao.Properties.Level})
+                .list();
         if (list != null && !list.isEmpty()) exampleBeans.addAll(list);
         addResumes();
         caseInstructionAdapter.notifyDataSetChanged();
     }
 
 
-    @f_2(mode = ThreadMode.MAIN, tag = "selectPosition")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "selectPosition")
     private void selectedPosition(JobBean bean) {
         rvExamples.scrollToPosition(0);
         exampleBeans.clear();
@@ -134,9 +134,9 @@ public class CaseAwardListActivity extends BaseActivity implements CaseInstructi
 
         titleBar.getCenterTextView().setText(bean.getName());
         List<ExampleBean> list = exampleBeanDao.queryBuilder()
-                .a(ExampleBeanDao.Properties.JobId.a(bean.getId()), new m_2[0])
-                .b(new h_2[]{ExampleBeanDao.Properties.Level})
-                .g();
+                .where(ExampleBeanDao.Properties.JobId.eq(bean.getId()), new WhereCondition[0])
+                .orderAsc(new Property[]{ExampleBeanDao.Properties.Level})
+                .list();
         if (list != null && !list.isEmpty()) exampleBeans.addAll(list);
         addResumes();
         caseInstructionAdapter.notifyDataSetChanged();
@@ -144,7 +144,7 @@ public class CaseAwardListActivity extends BaseActivity implements CaseInstructi
 
     @Override
     public void onDestroy() {
-        b.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -167,7 +167,7 @@ public class CaseAwardListActivity extends BaseActivity implements CaseInstructi
                 exampleInstructionBeans.add(instructionBean);
             }
         }
-        MyLog.e(c0.a(exampleInstructionBeans));
+        MyLog.e(GsonUtils.toJson(exampleInstructionBeans));
     }
 
     @Override
@@ -178,7 +178,7 @@ public class CaseAwardListActivity extends BaseActivity implements CaseInstructi
     @Override
     public void onExampleClick(ExampleInstructionBean bean) {
         // Hand the chosen instruction text to the "applyContent" subscriber
-        b.g().a(bean.instruction, "applyContent");
+        EventBus.getDefault().post(bean.instruction, "applyContent");
         // Closes the list right after the instruction text is sent.
         finish();
     }

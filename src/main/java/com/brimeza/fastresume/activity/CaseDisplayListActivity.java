@@ -34,9 +34,9 @@ import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * Starts with instructions read from the asset "instruction.json". A search or job selection

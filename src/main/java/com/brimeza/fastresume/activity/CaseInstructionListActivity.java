@@ -39,8 +39,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * Lists instruction texts the user can pick from. A pick posts the text under the "applyContent"
@@ -79,7 +79,7 @@ public class CaseInstructionListActivity extends BaseActivity implements CaseIns
         titleBar.getCenterTextView().setText("所有范例");
         // Registration has to come before any event can arrive for the "selectPosition" and
         // "searchPosition" subscribers. onDestroy undoes it.
-        org.simple.eventbus.EventBus.getDefault().register(this);
+        app.event.bus.EventBus.getDefault().register(this);
         exampleBeans.clear();
         jobBeanDao = DaoManager.getExampleDaoSession().getJobBeanDao();
         exampleBeanDao = DaoManager.getExampleDaoSession().getExampleBeanDao();
@@ -258,7 +258,7 @@ public class CaseInstructionListActivity extends BaseActivity implements CaseIns
 
     @Override
     public void onDestroy() {
-        org.simple.eventbus.EventBus.getDefault().unregister(this);
+        app.event.bus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -266,7 +266,7 @@ public class CaseInstructionListActivity extends BaseActivity implements CaseIns
     public void onExampleClick(ExampleInstructionBean exampleInstructionBean) {
         // The chosen text goes to whichever subscriber listens on "applyContent". This screen then
         // closes.
-        org.simple.eventbus.EventBus.getDefault().post(exampleInstructionBean.instruction, "applyContent");
+        app.event.bus.EventBus.getDefault().post(exampleInstructionBean.instruction, "applyContent");
         finish();
     }
 

@@ -35,8 +35,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * Lists work-history entries of the examples found by a title search. A pick posts the entry's
@@ -71,7 +71,7 @@ public class CaseInternshipListActivity extends BaseActivity implements ExampleA
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         titleBar.getCenterTextView().setText("实习生");
-        org.simple.eventbus.EventBus.getDefault().register(this);
+        app.event.bus.EventBus.getDefault().register(this);
         exampleBeans.clear();
         jobBeanDao = DaoManager.getExampleDaoSession().getJobBeanDao();
         exampleBeanDao = DaoManager.getExampleDaoSession().getExampleBeanDao();
@@ -205,7 +205,7 @@ public class CaseInternshipListActivity extends BaseActivity implements ExampleA
 
     @Override
     public void onDestroy() {
-        org.simple.eventbus.EventBus.getDefault().unregister(this);
+        app.event.bus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -220,7 +220,7 @@ public class CaseInternshipListActivity extends BaseActivity implements ExampleA
      */
     @Override
     public void onColorClick(ExampleWorkBean workBean) {
-        org.simple.eventbus.EventBus.getDefault().post(workBean.workHistoryBean.content, "applyContent");
+        app.event.bus.EventBus.getDefault().post(workBean.workHistoryBean.content, "applyContent");
         finish();
     }
 }

@@ -51,7 +51,7 @@ public class CaseLetterListActivity extends BaseActivity implements CaseSchoolAd
     public void initData(@Nullable Bundle savedInstanceState) {
         titleBar.getCenterTextView().setText("范例");
         titleBar.getRightTextView().setVisibility(View.GONE);
-        org.simple.eventbus.EventBus.getDefault().register(this);
+        app.event.bus.EventBus.getDefault().register(this);
         exampleBeans.clear();
         addExamples();
 
@@ -95,14 +95,14 @@ public class CaseLetterListActivity extends BaseActivity implements CaseSchoolAd
 
     @Override
     public void onDestroy() {
-        org.simple.eventbus.EventBus.getDefault().unregister(this);
+        app.event.bus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Override
     public void onExampleClick(ExampleSchoolBean exampleSchoolBean) {
         // Sends the entry's content to the "applyContent" subscriber, then closes this screen.
-        org.simple.eventbus.EventBus.getDefault().post(exampleSchoolBean.content, "applyContent");
+        app.event.bus.EventBus.getDefault().post(exampleSchoolBean.content, "applyContent");
         finish();
     }
 }

@@ -29,18 +29,18 @@ import com.brimeza.fastresume.utils.MyLog;
 import com.brimeza.fastresume.utils.MyUtils;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import g.e.a.c.c0;
-import g.n.b.t.a;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.a.b.h_2;
-import p.a.b.o.m_2;
-import p.f.a.b;
-import p.f.a.f_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.WhereCondition;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * 所有范例（论文）列表
@@ -91,7 +91,7 @@ public class CasePaperListActivity extends BaseActivity implements CaseInstructi
     public void initData(@Nullable Bundle savedInstanceState) {
         titleBar.getCenterTextView().setText("所有范例");
         // Paired with the call in onDestroy, which is made before super.onDestroy.
-        b.g().c(this);
+        EventBus.getDefault().register(this);
 
         exampleBeans.clear();
 
@@ -110,7 +110,7 @@ public class CasePaperListActivity extends BaseActivity implements CaseInstructi
      * Not called within this class. Keep the tag value unless every use of "searchPosition"
      * changes with it.
      */
-    @f_2(mode = ThreadMode.MAIN, tag = "searchPosition")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "searchPosition")
     private void searchPosition(String positionName) {
         rvExamples.scrollToPosition(0);
         exampleBeans.clear();
@@ -121,7 +121,7 @@ public class CasePaperListActivity extends BaseActivity implements CaseInstructi
 
             // Matches titles containing the name anywhere ("%name%") and orders the results by
             // Level.
-            List<ExampleBean> beans = exampleBeanDao.queryBuilder().a(ExampleBeanDao.Properties.Title.a("%" + positionName + "%"), new m_2[0]).b(new h_2[]{ExampleBeanDao.Properties.Level}).g();
+            List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.like("%" + positionName + "%"), new WhereCondition[0]).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
             if (null != beans && !beans.isEmpty()) {
                 exampleBeans.addAll(beans);
             }
@@ -130,7 +130,7 @@ public class CasePaperListActivity extends BaseActivity implements CaseInstructi
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "selectPosition")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "selectPosition")
     private void selectedPosition(JobBean jobBean) {
         rvExamples.scrollToPosition(0);
         exampleBeans.clear();
@@ -139,7 +139,7 @@ public class CasePaperListActivity extends BaseActivity implements CaseInstructi
         if (null != jobBean) {
             titleBar.getCenterTextView().setText(jobBean.getName());
 
-            List<ExampleBean> beans = exampleBeanDao.queryBuilder().a(ExampleBeanDao.Properties.JobId.a(jobBean.getId()), new m_2[0]).b(new h_2[]{ExampleBeanDao.Properties.Level}).g();
+            List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.eq(jobBean.getId()), new WhereCondition[0]).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
             if (null != beans && !beans.isEmpty()) {
                 exampleBeans.addAll(beans);
             }
@@ -176,12 +176,12 @@ public class CasePaperListActivity extends BaseActivity implements CaseInstructi
                 }
             }
         }
-        MyLog.e(c0.a(exampleInstructionBeans));
+        MyLog.e(GsonUtils.toJson(exampleInstructionBeans));
     }
 
     @Override
     public void onDestroy() {
-        b.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -196,7 +196,7 @@ public class CasePaperListActivity extends BaseActivity implements CaseInstructi
      */
     private void addExamples() {
         exampleInstructionBeans.clear();
-        List<ExampleInstructionBean> casePrefaceBeans = c0.a(FileUtils.getAssetJson(this, "instruction.json"), new a<List<ExampleInstructionBean>>() {
+        List<ExampleInstructionBean> casePrefaceBeans = GsonUtils.fromJson(FileUtils.getAssetJson(this, "instruction.json"), new TypeToken<List<ExampleInstructionBean>>() {
         }.getType());
         if (null != casePrefaceBeans && !casePrefaceBeans.isEmpty()) {
             exampleInstructionBeans.addAll(casePrefaceBeans);
@@ -206,7 +206,7 @@ public class CasePaperListActivity extends BaseActivity implements CaseInstructi
     @Override
     public void onExampleClick(ExampleInstructionBean exampleInstructionBean) {
         // Sends only the instruction text under the "applyContent" tag, then closes this screen.
-        b.g().a(exampleInstructionBean.instruction, "applyContent");
+        EventBus.getDefault().post(exampleInstructionBean.instruction, "applyContent");
         finish();
     }
 }

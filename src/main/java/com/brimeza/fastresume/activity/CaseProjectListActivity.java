@@ -27,19 +27,19 @@ import com.brimeza.fastresume.utils.DaoManager;
 import com.brimeza.fastresume.utils.MyUtils;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import j.a.b0;
-import j.a.c0;
-import j.a.g0;
-import j.a.s0.b;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.a.b.h_2;
-import p.a.b.o.m_2;
-import p.f.a.f_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.WhereCondition;
+import app.event.bus.Subscriber;
 
 /**
  * 所有范例（项目）列表
@@ -86,7 +86,7 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
     public void initData(@Nullable Bundle savedInstanceState) {
         // This fixed title is replaced only through setTitle in the handlers below.
         titleBar.getCenterTextView().setText("前端");
-        p.f.a.b.g().c(this);
+        app.event.bus.EventBus.getDefault().register(this);
 
         exampleBeans.clear();
 
@@ -101,7 +101,7 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
      * Not called within this class. Keep the tag value unless every use of "searchPosition"
      * changes with it.
      */
-    @f_2(mode = ThreadMode.MAIN, tag = "searchPosition")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "searchPosition")
     private void searchPosition(String positionName) {
         rvExamples.scrollToPosition(0);
         exampleBeans.clear();
@@ -113,7 +113,7 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "selectPosition")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "selectPosition")
     private void selectedPosition(JobBean jobBean) {
         rvExamples.scrollToPosition(0);
         exampleBeans.clear();
@@ -150,7 +150,7 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
 
     @Override
     public void onDestroy() {
-        p.f.a.b.g().e(this);
+        app.event.bus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -181,7 +181,7 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
     @Override
     public void onItemClick(ExampleProjectBean exampleProjectBean) {
         // Sends only the project content under the "applyContent" tag, then closes this screen.
-        p.f.a.b.g().a(exampleProjectBean.projectBean.content, "applyContent");
+        app.event.bus.EventBus.getDefault().post(exampleProjectBean.projectBean.content, "applyContent");
         finish();
     }
 
@@ -193,16 +193,16 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
         // hideLoading is called only from onComplete below.
         showLoading(getString(R.string.loading));
         exampleBeans.clear();
-        MyUtils.createNewTask(new c0<String>() {
+        MyUtils.createNewTask(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(b0<String> e) {
+            public void subscribe(ObservableEmitter<String> e) {
                 if (TextUtils.isEmpty(title)) {
-                    List<ExampleBean> beans = exampleBeanDao.queryBuilder().a(ExampleBeanDao.Properties.JobId.a(jobId), new m_2[0]).b(new h_2[]{ExampleBeanDao.Properties.Level}).g();
+                    List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.eq(jobId), new WhereCondition[0]).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
                     if (null != beans && !beans.isEmpty()) {
                         exampleBeans.addAll(beans);
                     }
                 } else {
-                    List<ExampleBean> beans = exampleBeanDao.queryBuilder().a(ExampleBeanDao.Properties.Title.a("%" + title + "%"), new m_2[0]).b(new h_2[]{ExampleBeanDao.Properties.Level}).g();
+                    List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.like("%" + title + "%"), new WhereCondition[0]).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
                     if (null != beans && !beans.isEmpty()) {
                         exampleBeans.addAll(beans);
                     }
@@ -214,9 +214,9 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
 
                 e.onComplete();
             }
-        }, new g0<String>() {
+        }, new Observer<String>() {
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override

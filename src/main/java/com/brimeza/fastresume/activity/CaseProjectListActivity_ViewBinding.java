@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import e.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Holds the target so that unbind can clear its view fields.
@@ -29,8 +29,8 @@ public class CaseProjectListActivity_ViewBinding implements Unbinder {
   public CaseProjectListActivity_ViewBinding(CaseProjectListActivity target, View source) {
     this.target = target;
 
-    target.titleBar = f_2.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.rvExamples = f_2.c(source, R.id.rv_examples, "field 'rvExamples'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.rvExamples = Utils.findRequiredViewAsType(source, R.id.rv_examples, "field 'rvExamples'", RecyclerView.class);
   }
 
   @Override

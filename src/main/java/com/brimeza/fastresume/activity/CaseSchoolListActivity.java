@@ -18,13 +18,13 @@ import com.brimeza.fastresume.bean.ExampleSchoolBean;
 import com.brimeza.fastresume.utils.FileUtils;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import g.e.a.c.c0;
-import g.n.b.t.a;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.f.a.b;
+import app.event.bus.EventBus;
 
 /**
  * 所有范例（学校）列表
@@ -60,7 +60,7 @@ public class CaseSchoolListActivity extends BaseActivity implements CaseSchoolAd
         titleBar.getCenterTextView().setText("范例");
         // The right action is hidden, although onRightClick is still defined below.
         titleBar.getRightTextView().setVisibility(View.GONE);
-        b.g().c(this);
+        EventBus.getDefault().register(this);
 
         exampleBeans.clear();
 
@@ -73,7 +73,7 @@ public class CaseSchoolListActivity extends BaseActivity implements CaseSchoolAd
 
     @Override
     public void onDestroy() {
-        b.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -87,7 +87,7 @@ public class CaseSchoolListActivity extends BaseActivity implements CaseSchoolAd
      */
     private void addExamples() {
         exampleSchoolBeans.clear();
-        List<ExampleSchoolBean> casePrefaceBeans = c0.a(FileUtils.getAssetJson(this, "school.json"), new a<List<ExampleSchoolBean>>() {
+        List<ExampleSchoolBean> casePrefaceBeans = GsonUtils.fromJson(FileUtils.getAssetJson(this, "school.json"), new TypeToken<List<ExampleSchoolBean>>() {
         }.getType());
         if (null != casePrefaceBeans && !casePrefaceBeans.isEmpty()) {
             exampleSchoolBeans.addAll(casePrefaceBeans);
@@ -97,7 +97,7 @@ public class CaseSchoolListActivity extends BaseActivity implements CaseSchoolAd
     @Override
     public void onExampleClick(ExampleSchoolBean exampleSchoolBean) {
         // Sends only the content text under the "applyContent" tag, then closes this screen.
-        b.g().a(exampleSchoolBean.content, "applyContent");
+        EventBus.getDefault().post(exampleSchoolBean.content, "applyContent");
         finish();
     }
 }

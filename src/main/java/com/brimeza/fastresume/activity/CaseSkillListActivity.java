@@ -29,7 +29,7 @@ import com.brimeza.fastresume.utils.FileUtils;
 import com.brimeza.fastresume.utils.MyUtils;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import g.e.a.c.c0;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -39,9 +39,9 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * 技能案例页
@@ -92,7 +92,7 @@ public class CaseSkillListActivity extends BaseActivity implements CaseSkillAdap
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         titleBar.getCenterTextView().setText("常用范例");
-        EventBus.g().c(this);
+        EventBus.getDefault().register(this);
         exampleBeans.clear();
         // Both DAOs must be set before any load runs. loadData queries exampleBeanDao inside the
         // task, and the search and select handlers both call loadData.
@@ -206,8 +206,8 @@ public class CaseSkillListActivity extends BaseActivity implements CaseSkillAdap
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 if(TextUtils.isEmpty(position)) {
                     List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(
-                            ExampleBeanDao.Properties.JobId.a(new Long(jobId))
-                    ).b(ExampleBeanDao.Properties.Level).g();
+                            ExampleBeanDao.Properties.JobId.eq(new Long(jobId))
+                    ).orderAsc(ExampleBeanDao.Properties.Level).list();
                     if(exampleBeanList != null && !exampleBeanList.isEmpty()) {
                         exampleBeans.addAll(exampleBeanList);
                     }
@@ -215,8 +215,8 @@ public class CaseSkillListActivity extends BaseActivity implements CaseSkillAdap
                     // Wraps the term in % on both sides so it can sit anywhere in the title, e.g.
                     // 教师 becomes %教师%.
                     List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(
-                            ExampleBeanDao.Properties.Title.a("%"+position+"%")
-                    ).b(ExampleBeanDao.Properties.Level).g();
+                            ExampleBeanDao.Properties.Title.like("%"+position+"%")
+                    ).orderAsc(ExampleBeanDao.Properties.Level).list();
                     if(exampleBeanList != null && !exampleBeanList.isEmpty()) {
                         exampleBeans.addAll(exampleBeanList);
                     }
@@ -259,7 +259,7 @@ public class CaseSkillListActivity extends BaseActivity implements CaseSkillAdap
         exampleSkillBeans.clear();
 
         String json = FileUtils.getAssetJson(this, "skill.json");
-        List<ExampleSkillBean> exampleSkillBeans_ = c0.a(json, new TypeToken<List<ExampleSkillBean>>() {
+        List<ExampleSkillBean> exampleSkillBeans_ = GsonUtils.fromJson(json, new TypeToken<List<ExampleSkillBean>>() {
         }.getType());
         if (exampleSkillBeans_ != null && !exampleSkillBeans_.isEmpty()) {
             exampleSkillBeans.addAll(exampleSkillBeans_);
@@ -296,14 +296,14 @@ public class CaseSkillListActivity extends BaseActivity implements CaseSkillAdap
     @Override
     public void onExampleClick(ExampleSkillBean exampleSkillBean) {
         // The chosen skill text is sent under the applyContent tag before this screen closes.
-        EventBus.g().a(exampleSkillBean.content, "applyContent");
+        EventBus.getDefault().post(exampleSkillBean.content, "applyContent");
         finish();
     }
 
 
     @Override
     public void onDestroy() {
-        EventBus.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

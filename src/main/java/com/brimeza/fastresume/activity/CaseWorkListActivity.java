@@ -35,9 +35,9 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * 工作经念案例页
@@ -80,7 +80,7 @@ public class CaseWorkListActivity extends BaseActivity implements ExampleAdapter
     public void initData(@Nullable Bundle savedInstanceState) {
         // This fixed title stays until a search or a selection sets a new one.
         titleBar.getCenterTextView().setText("前端");
-        EventBus.g().c(this);
+        EventBus.getDefault().register(this);
         exampleBeans.clear();
         jobBeanDao = DaoManager.getExampleDaoSession().getJobBeanDao();
         exampleBeanDao = DaoManager.getExampleDaoSession().getExampleBeanDao();
@@ -136,16 +136,16 @@ public class CaseWorkListActivity extends BaseActivity implements ExampleAdapter
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 if(TextUtils.isEmpty(position)) {
                     List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(
-                            ExampleBeanDao.Properties.JobId.a(new Long(jobId))
-                    ).b(ExampleBeanDao.Properties.Level).g();
+                            ExampleBeanDao.Properties.JobId.eq(new Long(jobId))
+                    ).orderAsc(ExampleBeanDao.Properties.Level).list();
                     if(exampleBeanList != null && !exampleBeanList.isEmpty()) {
                         exampleBeans.addAll(exampleBeanList);
                     }
                 } else {
                     // Wraps the term in % on both sides, e.g. 前端 becomes %前端%.
                     List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(
-                            ExampleBeanDao.Properties.Title.a("%"+position+"%")
-                    ).b(ExampleBeanDao.Properties.Level).g();
+                            ExampleBeanDao.Properties.Title.like("%"+position+"%")
+                    ).orderAsc(ExampleBeanDao.Properties.Level).list();
                     if(exampleBeanList != null && !exampleBeanList.isEmpty()) {
                         exampleBeans.addAll(exampleBeanList);
                     }
@@ -225,7 +225,7 @@ public class CaseWorkListActivity extends BaseActivity implements ExampleAdapter
 
     @Override
     public void onDestroy() {
-        EventBus.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -240,7 +240,7 @@ public class CaseWorkListActivity extends BaseActivity implements ExampleAdapter
      */
     @Override
     public void onColorClick(ExampleWorkBean workHistoryBean) {
-        EventBus.g().a(workHistoryBean.workHistoryBean.content, "applyContent");
+        EventBus.getDefault().post(workHistoryBean.workHistoryBean.content, "applyContent");
         finish();
     }
 }

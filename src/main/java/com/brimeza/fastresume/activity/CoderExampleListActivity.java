@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 /**
  * 程序员专区案例列表页
@@ -69,7 +69,7 @@ public class CoderExampleListActivity extends BaseActivity implements ExampleAda
     public void initData(@Nullable Bundle savedInstanceState) {
         titleBar.getCenterTextView().setText("程序员专区");
         titleBar.getRightTextView().setVisibility(View.GONE);
-        EventBus.g().c(this);
+        EventBus.getDefault().register(this);
         exampleBeans.clear();
         jobBeanDao = DaoManager.getExampleDaoSession().getJobBeanDao();
         // Both DAOs are assigned before loadData, which queries them inside the task.
@@ -102,20 +102,20 @@ public class CoderExampleListActivity extends BaseActivity implements ExampleAda
         MyUtils.createNewTask(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                List<JobBean> jobBeanList = jobBeanDao.queryBuilder().c(
-                        JobBeanDao.Properties.Name.a("%前端%"),
-                        JobBeanDao.Properties.Name.a("%后端%"),
-                        JobBeanDao.Properties.Name.a("%移动%"),
-                        JobBeanDao.Properties.Name.a("%算法%"),
-                        JobBeanDao.Properties.Name.a("%嵌入式%")
-                ).g();
+                List<JobBean> jobBeanList = jobBeanDao.queryBuilder().whereOr(
+                        JobBeanDao.Properties.Name.like("%前端%"),
+                        JobBeanDao.Properties.Name.like("%后端%"),
+                        JobBeanDao.Properties.Name.like("%移动%"),
+                        JobBeanDao.Properties.Name.like("%算法%"),
+                        JobBeanDao.Properties.Name.like("%嵌入式%")
+                ).list();
                 if (jobBeanList != null && !jobBeanList.isEmpty()) {
                     for (JobBean jobBean : jobBeanList) {
                         // A job without examples adds nothing. If no job name fits any pattern,
                         // the list stays empty.
                         List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(
-                                ExampleBeanDao.Properties.JobId.a(jobBean.getId())
-                        ).b(ExampleBeanDao.Properties.Level).g();
+                                ExampleBeanDao.Properties.JobId.eq(jobBean.getId())
+                        ).orderAsc(ExampleBeanDao.Properties.Level).list();
                         if (exampleBeanList != null && !exampleBeanList.isEmpty()) {
                             exampleBeans.addAll(exampleBeanList);
                         }
@@ -163,7 +163,7 @@ public class CoderExampleListActivity extends BaseActivity implements ExampleAda
 
     @Override
     public void onDestroy() {
-        EventBus.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -26,8 +26,8 @@ public class CoderExampleListActivity_ViewBinding implements Unbinder {
   public CoderExampleListActivity_ViewBinding(CoderExampleListActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.rvExamples = Utils.c(source, R.id.rv_examples, "field 'rvExamples'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.rvExamples = Utils.findRequiredViewAsType(source, R.id.rv_examples, "field 'rvExamples'", RecyclerView.class);
   }
 
   @Override

@@ -38,12 +38,12 @@ import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.b.o.m_2;
-import p.f.a.b;
+import org.greenrobot.greendao.query.WhereCondition;
+import app.event.bus.EventBus;
 
 /**
  * Edits one resume's section list: order, visibility and section titles. Every change is written
- * to the database at once and also handed to b.g().a with a string tag.
+ * to the database at once and also handed to EventBus.getDefault().post with a string tag.
  */
 public class EditTemplateActivity extends BaseActivity implements EditTemplateAdapter.OnTemplateEditListener, OnStartDragListener
 {
@@ -118,7 +118,7 @@ public class EditTemplateActivity extends BaseActivity implements EditTemplateAd
 		resumeBeanDao.detachAll();
 		// Looks up by id and uses the first match. No match leaves resumeBean null, which initData
 		// checks.
-		List<ResumeBean> list = resumeBeanDao.queryBuilder().a(ResumeBeanDao.Properties.Id.a(resumeId), new m_2[0]).g();
+		List<ResumeBean> list = resumeBeanDao.queryBuilder().where(ResumeBeanDao.Properties.Id.eq(resumeId), new WhereCondition[0]).list();
 		if(list != null && !list.isEmpty()){
 			resumeBean = list.get(0);
 		}else{
@@ -327,7 +327,7 @@ public class EditTemplateActivity extends BaseActivity implements EditTemplateAd
 				break;
 		}
 		resumeBeanDao.insertOrReplaceInTx(resumeBean);
-		b.g().a(bean, "refreshResumeLabelStatus");
+		EventBus.getDefault().post(bean, "refreshResumeLabelStatus");
 	}
 
 	@Override
@@ -384,7 +384,7 @@ public class EditTemplateActivity extends BaseActivity implements EditTemplateAd
 
 
 		MyLog.e("onPositionChanged   order:"+sb.toString()+"   from:"+from+"   to:"+to);
-		b.g().a(refreshOrderBean,"refreshResumeOrder");
+		EventBus.getDefault().post(refreshOrderBean,"refreshResumeOrder");
 	}
 
 	@Override
@@ -398,7 +398,7 @@ public class EditTemplateActivity extends BaseActivity implements EditTemplateAd
 				@Override
 				public void onPositiveButtonClicked()
 				{
-					b.g().a("delete","deleteResume");
+					EventBus.getDefault().post("delete","deleteResume");
 					finish();
 				}
 
@@ -471,7 +471,7 @@ public class EditTemplateActivity extends BaseActivity implements EditTemplateAd
 				break;
 		}
 		resumeBeanDao.insertOrReplaceInTx(resumeBean);
-		b.g().a(editLabelBean, "refreshResumeLabelName");
+		EventBus.getDefault().post(editLabelBean, "refreshResumeLabelName");
 	}
 
 	@OnClick(R.id.ll_switch)
@@ -518,9 +518,9 @@ public class EditTemplateActivity extends BaseActivity implements EditTemplateAd
 		// afterwards.
 		adapter.notifyDataSetChanged();
 		resumeBeanDao.insertOrReplaceInTx(resumeBean);
-		b.g().a(work,"refreshResumeLabelName");
-		b.g().a(project,"refreshResumeLabelName");
+		EventBus.getDefault().post(work,"refreshResumeLabelName");
+		EventBus.getDefault().post(project,"refreshResumeLabelName");
 		// The new type is sent as a decimal string, for example "2".
-		b.g().a(""+resumeBean.resumeType.intValue(), "refreshResumeType");
+		EventBus.getDefault().post(""+resumeBean.resumeType.intValue(), "refreshResumeType");
 	}
 }

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import e.c.c;
-import e.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds EditTemplateActivity's views by id and routes clicks on ll_switch to onViewClicked.
@@ -38,16 +38,16 @@ public class EditTemplateActivity_ViewBinding implements Unbinder
 	public EditTemplateActivity_ViewBinding(final EditTemplateActivity target, View source)
 	{
 		this.target = target;
-		target.titleBar = f_2.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-		target.rvTemplateEdit = f_2.c(source, R.id.rv_template_edit, "field 'rvTemplateEdit'", RecyclerView.class);
-		target.llContent = f_2.c(source, R.id.ll_content, "field 'llContent'", RelativeLayout.class);
-		target.ivChange = f_2.c(source, R.id.iv_change, "field 'ivChange'", ImageView.class);
-		target.tvSwitch = f_2.c(source, R.id.tv_switch, "field 'tvSwitch'", TextView.class);
-		View result = f_2.a(source, R.id.ll_switch, "field 'llSwitch' and method 'onViewClicked'");
-		target.llSwitch = f_2.a(result, R.id.ll_switch, "field 'llSwitch'", LinearLayout.class);
+		target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+		target.rvTemplateEdit = Utils.findRequiredViewAsType(source, R.id.rv_template_edit, "field 'rvTemplateEdit'", RecyclerView.class);
+		target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", RelativeLayout.class);
+		target.ivChange = Utils.findRequiredViewAsType(source, R.id.iv_change, "field 'ivChange'", ImageView.class);
+		target.tvSwitch = Utils.findRequiredViewAsType(source, R.id.tv_switch, "field 'tvSwitch'", TextView.class);
+		View result = Utils.findRequiredView(source, R.id.ll_switch, "field 'llSwitch' and method 'onViewClicked'");
+		target.llSwitch = Utils.castView(result, R.id.ll_switch, "field 'llSwitch'", LinearLayout.class);
 		// Keeps the clicked view so unbind can remove its listener.
 		view7f080229 = result;
-		result.setOnClickListener(new c()
+		result.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -55,7 +55,7 @@ public class EditTemplateActivity_ViewBinding implements Unbinder
 				target.onViewClicked();
 			}
 		});
-		target.ivHelp = f_2.c(source, R.id.iv_help, "field 'ivHelp'", ImageView.class);
+		target.ivHelp = Utils.findRequiredViewAsType(source, R.id.iv_help, "field 'ivHelp'", ImageView.class);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 /**
  * List of English resume examples, loaded once from job id 10003 with no search text; the right
@@ -90,15 +90,15 @@ public class EnglishExampleListActivity extends BaseActivity implements ExampleA
                 // Null and empty titles both take the job id branch; the id is ignored in the
                 // other branch.
                 if (TextUtils.isEmpty(title)) {
-                    List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.a(new Long(id)))
-                            .b(ExampleBeanDao.Properties.Level).g();
+                    List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.eq(new Long(id)))
+                            .orderAsc(ExampleBeanDao.Properties.Level).list();
                     if (exampleBeanList != null && !exampleBeanList.isEmpty()) {
                         exampleBeans.addAll(exampleBeanList);
                     }
                 } else {
                     // The search text is wrapped for a pattern match, e.g. "教师" becomes "%教师%".
-                    List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.a("%"+title+"%"))
-                            .b(ExampleBeanDao.Properties.Level).g();
+                    List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.like("%"+title+"%"))
+                            .orderAsc(ExampleBeanDao.Properties.Level).list();
                     if (exampleBeanList != null && !exampleBeanList.isEmpty()) {
                         exampleBeans.addAll(exampleBeanList);
                     }
@@ -153,7 +153,7 @@ public class EnglishExampleListActivity extends BaseActivity implements ExampleA
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -32,9 +32,9 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * 简历列表界面
@@ -91,15 +91,15 @@ public class ExampleListActivity extends BaseActivity implements ExampleAdapter.
             public void subscribe(ObservableEmitter<String> emitter) {
                 // Null and empty titles take the job id branch; with a title the id is not used.
                 if (TextUtils.isEmpty(title)) {
-                    List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.a(new Long(id)))
-                            .b(ExampleBeanDao.Properties.Level).g();
+                    List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.eq(new Long(id)))
+                            .orderAsc(ExampleBeanDao.Properties.Level).list();
                     if (exampleBeanList != null && !exampleBeanList.isEmpty()) {
                         exampleBeans.addAll(exampleBeanList);
                     }
                 } else {
                     // The search text is wrapped for a pattern match, e.g. "护士" becomes "%护士%".
-                    List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.a("%"+title+"%"))
-                            .b(ExampleBeanDao.Properties.Level).g();
+                    List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.like("%"+title+"%"))
+                            .orderAsc(ExampleBeanDao.Properties.Level).list();
                     if (exampleBeanList != null && !exampleBeanList.isEmpty()) {
                         exampleBeans.addAll(exampleBeanList);
                     }
@@ -135,7 +135,7 @@ public class ExampleListActivity extends BaseActivity implements ExampleAdapter.
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         titleBar.getCenterTextView().setText("前端");
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         exampleBeans.clear();
         jobBeanDao = DaoManager.getExampleDaoSession().getJobBeanDao();
         // Both DAOs must be set before the first loadData call.
@@ -182,7 +182,7 @@ public class ExampleListActivity extends BaseActivity implements ExampleAdapter.
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -24,8 +24,8 @@ public class ExampleListActivity_ViewBinding implements Unbinder {
   public ExampleListActivity_ViewBinding(ExampleListActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.rvExamples = Utils.c(source, R.id.rv_examples, "field 'rvExamples'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.rvExamples = Utils.findRequiredViewAsType(source, R.id.rv_examples, "field 'rvExamples'", RecyclerView.class);
   }
 
   @Override

@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 /**
  * Graduate section with a fixed title, hidden right text and a list built from two queries in a
@@ -88,15 +88,15 @@ public class GraduatesExampleListActivity extends BaseActivity implements Exampl
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
                 // Rows for job id 10000 form the head of the list; this query has no Level term.
-                List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.a(new Long(10000)))
-                        .g();
+                List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.eq(new Long(10000)))
+                        .list();
                 if (exampleBeanList != null && !exampleBeanList.isEmpty()) {
                     exampleBeans.addAll(exampleBeanList);
                 }
                 // Three title patterns, each wrapped in % on both sides; these rows are appended
                 // after the job id rows, so the list is two runs back to back.
-                exampleBeanList = exampleBeanDao.queryBuilder().c(ExampleBeanDao.Properties.Title.a("%应届%"), ExampleBeanDao.Properties.Title.a("%实习%"), ExampleBeanDao.Properties.Title.a("%大学生%"))
-                        .b(ExampleBeanDao.Properties.Level).g();
+                exampleBeanList = exampleBeanDao.queryBuilder().whereOr(ExampleBeanDao.Properties.Title.like("%应届%"), ExampleBeanDao.Properties.Title.like("%实习%"), ExampleBeanDao.Properties.Title.like("%大学生%"))
+                        .orderAsc(ExampleBeanDao.Properties.Level).list();
                 if (exampleBeanList != null && !exampleBeanList.isEmpty()) {
                     exampleBeans.addAll(exampleBeanList);
                 }
@@ -150,7 +150,7 @@ public class GraduatesExampleListActivity extends BaseActivity implements Exampl
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

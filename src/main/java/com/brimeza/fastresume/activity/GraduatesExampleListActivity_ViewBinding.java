@@ -30,8 +30,8 @@ public class GraduatesExampleListActivity_ViewBinding implements Unbinder {
 
     // Both views come from the activity_example_list layout, which must contain title_bar and
     // rv_examples.
-    target.titleBar = Utils.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.rvExamples = Utils.c(source, R.id.rv_examples, "field 'rvExamples'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.rvExamples = Utils.findRequiredViewAsType(source, R.id.rv_examples, "field 'rvExamples'", RecyclerView.class);
   }
 
   @Override

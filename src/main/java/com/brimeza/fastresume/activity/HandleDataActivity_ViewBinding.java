@@ -31,13 +31,13 @@ public class HandleDataActivity_ViewBinding implements Unbinder {
   public HandleDataActivity_ViewBinding(final HandleDataActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.tvResumeData = Utils.c(source, R.id.tv_resume_data, "field 'tvResumeData'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.tvResumeData = Utils.findRequiredViewAsType(source, R.id.tv_resume_data, "field 'tvResumeData'", TextView.class);
     View view;
     // ButterKnife throws if the layout has no btn_copy, naming the field and method in the
     // message.
     view = Utils.findRequiredView(source, R.id.btn_copy, "field 'btnCopy' and method 'onViewClicked'");
-    target.btnCopy = Utils.a(view, R.id.btn_copy, "field 'btnCopy'", Button.class);
+    target.btnCopy = Utils.castView(view, R.id.btn_copy, "field 'btnCopy'", Button.class);
     btnCopyView = view;
     // DebouncingOnClickListener ignores clicks that come right after another, so a quick burst
     // copies only once.

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.brimeza.fastresume.R;
 
-import e.c.c;
-import e.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds photo_view and tv_save on ImageViewerActivity, and routes tv_save clicks to onViewClicked.
@@ -33,11 +33,11 @@ public class ImageViewerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.photoView = f_2.c(source, R.id.photo_view, "field 'photoView'", PhotoView.class);
-    view = f_2.a(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
-    target.tvSave = f_2.a(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.photoView = Utils.findRequiredViewAsType(source, R.id.photo_view, "field 'photoView'", PhotoView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     tvSaveView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

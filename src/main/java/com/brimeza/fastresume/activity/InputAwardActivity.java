@@ -35,9 +35,9 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import java.util.List;
 
 import org.greenrobot.greendao.query.WhereCondition;
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * Editor for one AwardBean of a resume. An "id" extra of 0 means a new, unsaved award for
@@ -104,8 +104,8 @@ public class InputAwardActivity extends BaseActivity {
             bean.resumeId = resumeId;
             awardBean = bean;
         } else {
-            List<AwardBean> tempList = awardBeanDao.queryBuilder().where(AwardBeanDao.Properties.ResumeId.a(resumeId),
-                    new WhereCondition[]{AwardBeanDao.Properties.Id.a(awardId)}).a().e();
+            List<AwardBean> tempList = awardBeanDao.queryBuilder().where(AwardBeanDao.Properties.ResumeId.eq(resumeId),
+                    new WhereCondition[]{AwardBeanDao.Properties.Id.eq(awardId)}).build().list();
             // Only the first row of the result is used. A null or empty result leaves awardBean
             // null.
             if (tempList != null && !tempList.isEmpty()) {
@@ -124,7 +124,7 @@ public class InputAwardActivity extends BaseActivity {
         oldName = awardBean.awardName;
         oldTime = awardBean.time;
         oldAwardContent = awardBean.content;
-        EventBus.g().c(this);
+        EventBus.getDefault().register(this);
         initViews();
     }
 
@@ -174,7 +174,7 @@ public class InputAwardActivity extends BaseActivity {
                 deleteInfo();
                 break;
             case R.id.rl_start_time:
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.rl_work_content:
                 String content = tvContent.getText().toString().trim();
@@ -205,7 +205,7 @@ public class InputAwardActivity extends BaseActivity {
         if (isOkToSave()) {
             saveIntoDb();
             showMessage(getString(R.string.alreadySave));
-            EventBus.g().a("success", "refreshAward");
+            EventBus.getDefault().post("success", "refreshAward");
             finish();
         }
     }
@@ -220,7 +220,7 @@ public class InputAwardActivity extends BaseActivity {
                     // announced, but the screen still closes.
                     if (awardBean.id != null) {
                         awardBeanDao.deleteInTx(awardBean);
-                        EventBus.g().a("success", "refreshAward");
+                        EventBus.getDefault().post("success", "refreshAward");
                     }
                     finish();
                 }
@@ -335,7 +335,7 @@ public class InputAwardActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        EventBus.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

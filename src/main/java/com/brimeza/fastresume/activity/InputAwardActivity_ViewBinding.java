@@ -48,13 +48,13 @@ public class InputAwardActivity_ViewBinding implements Unbinder {
 
     // Reused for each clickable view in turn.
     View view;
-    target.titleBar = Utils.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.etAwardName = Utils.c(source, R.id.et_company, "field 'etAwardName'", MaterialEditText.class);
-    target.rlName = Utils.c(source, R.id.rl_company, "field 'rlName'", RelativeLayout.class);
-    target.tvTimeLabel = Utils.c(source, R.id.tv_start_time_label, "field 'tvTimeLabel'", TextView.class);
-    target.tvTime = Utils.c(source, R.id.tv_start_time, "field 'tvTime'", TextView.class);
-    view = Utils.a(source, R.id.rl_start_time, "field 'rlTime' and method 'onViewClicked'");
-    target.rlTime = Utils.a(view, R.id.rl_start_time, "field 'rlTime'", RelativeLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.etAwardName = Utils.findRequiredViewAsType(source, R.id.et_company, "field 'etAwardName'", MaterialEditText.class);
+    target.rlName = Utils.findRequiredViewAsType(source, R.id.rl_company, "field 'rlName'", RelativeLayout.class);
+    target.tvTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_start_time_label, "field 'tvTimeLabel'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_start_time, "field 'rlTime' and method 'onViewClicked'");
+    target.rlTime = Utils.castView(view, R.id.rl_start_time, "field 'rlTime'", RelativeLayout.class);
     rlTimeView = view;
     // Debounced, so a quick double tap does not call onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,10 +63,10 @@ public class InputAwardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvContentLabel = Utils.c(source, R.id.tv_work_content_label, "field 'tvContentLabel'", TextView.class);
-    target.tvContent = Utils.c(source, R.id.tv_work_content, "field 'tvContent'", TextView.class);
-    view = Utils.a(source, R.id.rl_work_content, "field 'rlContent' and method 'onViewClicked'");
-    target.rlContent = Utils.a(view, R.id.rl_work_content, "field 'rlContent'", RelativeLayout.class);
+    target.tvContentLabel = Utils.findRequiredViewAsType(source, R.id.tv_work_content_label, "field 'tvContentLabel'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_work_content, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_work_content, "field 'rlContent' and method 'onViewClicked'");
+    target.rlContent = Utils.castView(view, R.id.rl_work_content, "field 'rlContent'", RelativeLayout.class);
     rlContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,10 +74,10 @@ public class InputAwardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.svEducationInfo = Utils.c(source, R.id.sv_education_info, "field 'svEducationInfo'", ScrollView.class);
+    target.svEducationInfo = Utils.findRequiredViewAsType(source, R.id.sv_education_info, "field 'svEducationInfo'", ScrollView.class);
     // btn_delete, btn_save and tv_time_hand have no activity field. Only their listener is
     // attached.
-    view = Utils.a(source, R.id.btn_delete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onViewClicked'");
     btnDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class InputAwardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.btn_save, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onViewClicked'");
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class InputAwardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_time_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_time_hand, "method 'onViewClicked'");
     tvTimeHandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.brimeza.fastresume.activity;
 
+import app.template.AppConstants;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -54,11 +55,15 @@ import com.brimeza.fastresume.views.floatingeditor.InputFloatEditorActivity;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 import com.yalantis.ucrop.UCrop;
 
-import g.o.a.h_2;
-import g.r.a.f.d_2;
-import g.r.a.f.k_2;
-import g.r.a.i.k.s_2;
-import g.s.a.c;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
+import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.callback.CircleItemViewBinder;
+import com.mylhyl.circledialog.callback.ConfigButton;
+import com.mylhyl.circledialog.callback.ConfigDialog;
+import com.mylhyl.circledialog.callback.ConfigTitle;
+import com.mylhyl.circledialog.view.listener.OnLvItemClickListener;
+import com.nanchen.compresshelper.CompressHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,9 +74,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 public class InputBaseInfoActivity extends BaseActivity {
   @BindView(R.id.title_bar) public CommonTitleBar titleBar;
@@ -164,23 +169,23 @@ public class InputBaseInfoActivity extends BaseActivity {
   }
 
   @Override public void initData(@Nullable Bundle savedInstanceState) {
-    EventBus.getDefault().c(this);
+    EventBus.getDefault().register(this);
     // With no "resumeId" extra this is 0, and both queries below run against id 0.
     resumeId = getIntent().getLongExtra("resumeId", 0);
     resumeBeanDao = DaoManager.getDaoSession().getResumeBeanDao();
     List<ResumeBean> list = resumeBeanDao.queryBuilder()
-        .where(ResumeBeanDao.Properties.Id.a(resumeId))
-        .a()
-        .e();
+        .where(ResumeBeanDao.Properties.Id.eq(resumeId))
+        .build()
+        .list();
     // Only the first matching resume is used; selectResume stays null when none matches.
     if (list != null && !list.isEmpty()) {
       selectResume = list.get(0);
     }
     userInfoBeanDao = DaoManager.getDaoSession().getUserInfoBeanDao();
     List<UserInfoBean> userList = userInfoBeanDao.queryBuilder()
-        .where(UserInfoBeanDao.Properties.ResumeId.a(resumeId))
-        .a()
-        .e();
+        .where(UserInfoBeanDao.Properties.ResumeId.eq(resumeId))
+        .build()
+        .list();
     // With no stored user info, a new bean bound to this resume is used. It is written only when
     // the user saves.
     if (!userList.isEmpty()) {
@@ -399,9 +404,9 @@ public class InputBaseInfoActivity extends BaseActivity {
         showHeadDialog();
         break;
       case R.id.btn_save:
-        // This flag in g.d0.a.e.c is set before validation, so it is set even when the save is
+        // This flag (AppConstants.isLoggedIn) is set before validation, so it is set even when the save is
         // refused.
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         saveInfo();
         break;
       case R.id.tv_work_time_hand:
@@ -421,32 +426,32 @@ public class InputBaseInfoActivity extends BaseActivity {
       case R.id.rl_work_time:
         hideSoftInput();
         clearFocus();
-        workYearsPickerView.l();
+        workYearsPickerView.show();
         break;
       case R.id.rl_birthday:
         hideSoftInput();
         clearFocus();
-        timePickerView.l();
+        timePickerView.show();
         break;
       case R.id.rl_sex:
         hideSoftInput();
         clearFocus();
-        sexPickerView.l();
+        sexPickerView.show();
         break;
       case R.id.rl_politic:
         hideSoftInput();
         clearFocus();
-        politicPicker.l();
+        politicPicker.show();
         break;
       case R.id.rl_merry:
         hideSoftInput();
         clearFocus();
-        merryPicker.l();
+        merryPicker.show();
         break;
       case R.id.rl_highest_education:
         hideSoftInput();
         clearFocus();
-        educationLevelPicker.l();
+        educationLevelPicker.show();
         break;
       case R.id.iv_instruction_help:
         Intent intent = new Intent(this, CaseInstructionListActivity.class);
@@ -479,19 +484,19 @@ public class InputBaseInfoActivity extends BaseActivity {
     if (!TextUtils.isEmpty(selectResume.avatar)) {
       list.add(new PictureTypeEntity(3, getString(R.string.clearHead)));
     }
-    new g.r.a.b.b_2().a(new d_2() {
+    new CircleDialog.Builder().configDialog(new ConfigDialog() {
       @Override public void onConfig(DialogParams params) {
-        params.o = getResources().getColor(R.color.mBackGround);
+        params.backgroundColor = getResources().getColor(R.color.mBackGround);
       }
     })
-        .h(getString(R.string.xiugaitouxiang))
-        .a(new k_2() {
+        .setTitle(getString(R.string.xiugaitouxiang))
+        .configTitle(new ConfigTitle() {
           @Override public void onConfig(TitleParams params) {
-            params.d = 12;
+            params.textSize = 12;
           }
         })
-        .q(Color.parseColor("#666666"))
-        .a(list, new s_2() {
+        .setTitleColor(Color.parseColor("#666666"))
+        .setItems(list, new OnLvItemClickListener() {
           @Override
           public boolean onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Branches follow list position (0, 1, 2), not the ids 1 to 3 given to each
@@ -506,14 +511,14 @@ public class InputBaseInfoActivity extends BaseActivity {
             return true;
           }
         })
-        .a((g.r.a.f.b<PictureTypeEntity>) (view, entity, position) -> view.setTextColor(Color.parseColor("#3361DA")))
-        .a(getString(R.string.cancel), (View.OnClickListener) null)
-        .a(new g.r.a.f.c() {
+        .setItemsViewBinder((CircleItemViewBinder<PictureTypeEntity>) (view, entity, position) -> view.setTextColor(Color.parseColor("#3361DA")))
+        .setNegative(getString(R.string.cancel), (View.OnClickListener) null)
+        .configNegative(new ConfigButton() {
           @Override public void onConfig(ButtonParams params) {
-            params.b_3 = getResources().getColor(R.color.mBlue);
+            params.textColor = getResources().getColor(R.color.mBlue);
           }
         })
-        .a(getSupportFragmentManager());
+        .show(getSupportFragmentManager());
   }
 
   /**
@@ -524,12 +529,12 @@ public class InputBaseInfoActivity extends BaseActivity {
     selectResume.avatar = null;
     resumeBeanDao.insertOrReplaceInTx(selectResume);
     ImageLoadUtils.getInstance().loadLocalImage(ivHead, R.mipmap.icon_resume_default_head);
-    EventBus.getDefault().a("delete", "refreshResumeAvatar");
+    EventBus.getDefault().post("delete", "refreshResumeAvatar");
   }
   @SuppressLint("CheckResult") private void startTakePicture() {
     // All three permissions must be held; storage is checked even for the camera. After a grant
     // the action does not resume, so the user has to tap again.
-    if (!h_2.a(this, permissions)) {
+    if (!XXPermissions.isHasPermission(this, permissions)) {
       MyDialog.showMaterialDialog(getSupportFragmentManager(), getString(R.string.operateAlertTwo),
           "此操作需要您手机存储权限和拍照权限，用于拍照并存储",
           "取消",
@@ -549,7 +554,7 @@ public class InputBaseInfoActivity extends BaseActivity {
 
   private void startSelectPicture() {
     // The same camera and storage set is required just to pick from the gallery.
-    if (!h_2.a(this, permissions)) {
+    if (!XXPermissions.isHasPermission(this, permissions)) {
       MyDialog.showMaterialDialog(getSupportFragmentManager(), getString(R.string.operateAlertTwo),
           "此操作需要您手机存储权限和拍照权限，用于拍照并存储",
           "取消",
@@ -681,20 +686,20 @@ public class InputBaseInfoActivity extends BaseActivity {
     if (selectResume == null) return;
     File file = new File(path);
     // The 250 and 350 limits keep the 25:35 ratio used by the crop.
-    File compressedImageFile = new c.b(this).b(250.0F)
-        .a(350.0F)
-        .a(100)
-        .b(System.currentTimeMillis() + "compressed")
-        .a(Bitmap.CompressFormat.JPEG)
-        .a(getFilesDir().getPath())
-        .a()
-        .b(file);
+    File compressedImageFile = new CompressHelper.Builder(this).setMaxWidth(250.0F)
+        .setMaxHeight(350.0F)
+        .setQuality(100)
+        .setFileName(System.currentTimeMillis() + "compressed")
+        .setCompressFormat(Bitmap.CompressFormat.JPEG)
+        .setDestinationDirectoryPath(getFilesDir().getPath())
+        .build()
+        .compressToFile(file);
     // This must come before the deletes below, because saveImageToDb reads the compressed file
     // from disk.
     saveImageToDb(compressedImageFile.getPath());
     Bitmap bitmap = Base64Utils.base64ToBitmap(selectResume.avatar);
     ImageLoadUtils.getInstance().loadLocalImage(ivHead, bitmap, R.mipmap.icon_resume_default_head);
-    EventBus.getDefault().a(selectResume.avatar, "refreshResumeAvatar");
+    EventBus.getDefault().post(selectResume.avatar, "refreshResumeAvatar");
     compressedImageFile.delete();
     file.delete();
   }
@@ -712,9 +717,9 @@ public class InputBaseInfoActivity extends BaseActivity {
    * The result only shows a message; neither the camera nor the gallery is opened from here.
    */
   private void requestPermissionPNG() {
-    h_2.a(this)
-        .a(new ArrayList<String>(Arrays.asList(permissions)))
-        .a(new g.o.a.b() {
+    XXPermissions.with(this)
+        .permission(new ArrayList<String>(Arrays.asList(permissions)))
+        .request(new OnPermission() {
           @Override public void hasPermission(List list, boolean isAll) {
             showMessage(getString(R.string.havePermission));
           }
@@ -773,7 +778,7 @@ public class InputBaseInfoActivity extends BaseActivity {
     if (isOkToSave()) {
       saveIntoDb();
       showMessage(getString(R.string.alreadySave));
-      EventBus.getDefault().a("success", "refreshBaseInfo");
+      EventBus.getDefault().post("success", "refreshBaseInfo");
       finish();
     }
   }
@@ -878,7 +883,7 @@ public class InputBaseInfoActivity extends BaseActivity {
   }
 
   @Override public void onDestroy() {
-    EventBus.getDefault().e(this);
+    EventBus.getDefault().unregister(this);
     super.onDestroy();
   }
 

@@ -15,8 +15,8 @@ import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.MaterialEditText;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import e.c.c;
-import e.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of InputBaseInfoActivity into its fields and sends clicks on them to
@@ -86,14 +86,14 @@ public class InputBaseInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = f_2.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.etName = f_2.c(source, R.id.et_name, "field 'etName'", MaterialEditText.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", MaterialEditText.class);
     // The same view object goes into both the activity field and rlNameView. Each clickable row
     // below follows this order: look up, assign, remember, add listener.
-    view = f_2.a(source, R.id.rl_name, "field 'rlName' and method 'onViewClicked'");
-    target.rlName = f_2.a(view, R.id.rl_name, "field 'rlName'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_name, "field 'rlName' and method 'onViewClicked'");
+    target.rlName = Utils.castView(view, R.id.rl_name, "field 'rlName'", RelativeLayout.class);
     rlNameView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // All clicks go to one handler, so onViewClicked has to tell the sources apart by the view
@@ -101,155 +101,155 @@ public class InputBaseInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvSexLabel = f_2.c(source, R.id.tv_sex_label, "field 'tvSexLabel'", TextView.class);
-    target.tvSex = f_2.c(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-    view = f_2.a(source, R.id.rl_sex, "field 'rlSex' and method 'onViewClicked'");
-    target.rlSex = f_2.a(view, R.id.rl_sex, "field 'rlSex'", RelativeLayout.class);
+    target.tvSexLabel = Utils.findRequiredViewAsType(source, R.id.tv_sex_label, "field 'tvSexLabel'", TextView.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_sex, "field 'rlSex' and method 'onViewClicked'");
+    target.rlSex = Utils.castView(view, R.id.rl_sex, "field 'rlSex'", RelativeLayout.class);
     rlSexView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvBirthdayLabel = f_2.c(source, R.id.tv_birthday_label, "field 'tvBirthdayLabel'", TextView.class);
-    target.tvBirthday = f_2.c(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
-    view = f_2.a(source, R.id.rl_birthday, "field 'rlBirthday' and method 'onViewClicked'");
-    target.rlBirthday = f_2.a(view, R.id.rl_birthday, "field 'rlBirthday'", RelativeLayout.class);
+    target.tvBirthdayLabel = Utils.findRequiredViewAsType(source, R.id.tv_birthday_label, "field 'tvBirthdayLabel'", TextView.class);
+    target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_birthday, "field 'rlBirthday' and method 'onViewClicked'");
+    target.rlBirthday = Utils.castView(view, R.id.rl_birthday, "field 'rlBirthday'", RelativeLayout.class);
     rlBirthdayView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvWorkTime = f_2.c(source, R.id.tv_work_time, "field 'tvWorkTime'", TextView.class);
-    view = f_2.a(source, R.id.rl_work_time, "field 'rlWorkTime' and method 'onViewClicked'");
-    target.rlWorkTime = f_2.a(view, R.id.rl_work_time, "field 'rlWorkTime'", RelativeLayout.class);
+    target.tvWorkTime = Utils.findRequiredViewAsType(source, R.id.tv_work_time, "field 'tvWorkTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_work_time, "field 'rlWorkTime' and method 'onViewClicked'");
+    target.rlWorkTime = Utils.castView(view, R.id.rl_work_time, "field 'rlWorkTime'", RelativeLayout.class);
     rlWorkTimeView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etPhone = f_2.c(source, R.id.et_phone, "field 'etPhone'", MaterialEditText.class);
-    view = f_2.a(source, R.id.rl_phone, "field 'rlPhone' and method 'onViewClicked'");
-    target.rlPhone = f_2.a(view, R.id.rl_phone, "field 'rlPhone'", RelativeLayout.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.rl_phone, "field 'rlPhone' and method 'onViewClicked'");
+    target.rlPhone = Utils.castView(view, R.id.rl_phone, "field 'rlPhone'", RelativeLayout.class);
     rlPhoneView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etEmail = f_2.c(source, R.id.et_email, "field 'etEmail'", MaterialEditText.class);
-    view = f_2.a(source, R.id.rl_email, "field 'rlEmail' and method 'onViewClicked'");
-    target.rlEmail = f_2.a(view, R.id.rl_email, "field 'rlEmail'", RelativeLayout.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.rl_email, "field 'rlEmail' and method 'onViewClicked'");
+    target.rlEmail = Utils.castView(view, R.id.rl_email, "field 'rlEmail'", RelativeLayout.class);
     rlEmailView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etWeiXin = f_2.c(source, R.id.et_wei_xin, "field 'etWeiXin'", MaterialEditText.class);
-    target.etInstruction = f_2.c(source, R.id.et_instruction, "field 'etInstruction'", MaterialEditText.class);
-    view = f_2.a(source, R.id.rl_wei_xin, "field 'rlWeiXin' and method 'onViewClicked'");
-    target.rlWeiXin = f_2.a(view, R.id.rl_wei_xin, "field 'rlWeiXin'", RelativeLayout.class);
+    target.etWeiXin = Utils.findRequiredViewAsType(source, R.id.et_wei_xin, "field 'etWeiXin'", MaterialEditText.class);
+    target.etInstruction = Utils.findRequiredViewAsType(source, R.id.et_instruction, "field 'etInstruction'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.rl_wei_xin, "field 'rlWeiXin' and method 'onViewClicked'");
+    target.rlWeiXin = Utils.castView(view, R.id.rl_wei_xin, "field 'rlWeiXin'", RelativeLayout.class);
     rlWeiXinView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvHighestEducation = f_2.c(source, R.id.tv_highest_education, "field 'tvHighestEducation'", TextView.class);
-    view = f_2.a(source, R.id.rl_highest_education, "field 'rlHighestEducation' and method 'onViewClicked'");
-    target.rlHighestEducation = f_2.a(view, R.id.rl_highest_education, "field 'rlHighestEducation'", RelativeLayout.class);
+    target.tvHighestEducation = Utils.findRequiredViewAsType(source, R.id.tv_highest_education, "field 'tvHighestEducation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_highest_education, "field 'rlHighestEducation' and method 'onViewClicked'");
+    target.rlHighestEducation = Utils.castView(view, R.id.rl_highest_education, "field 'rlHighestEducation'", RelativeLayout.class);
     rlHighestEducationView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etLiveAddress = f_2.c(source, R.id.et_live_address, "field 'etLiveAddress'", MaterialEditText.class);
-    target.etNative = f_2.c(source, R.id.et_native, "field 'etNative'", MaterialEditText.class);
-    target.rlLiveAddress = f_2.c(source, R.id.rl_live_address, "field 'rlLiveAddress'", RelativeLayout.class);
-    target.tvMerryLabel = f_2.c(source, R.id.tv_merry_label, "field 'tvMerryLabel'", TextView.class);
-    target.tvMerry = f_2.c(source, R.id.tv_merry, "field 'tvMerry'", TextView.class);
-    view = f_2.a(source, R.id.rl_merry, "field 'rlMerry' and method 'onViewClicked'");
-    target.rlMerry = f_2.a(view, R.id.rl_merry, "field 'rlMerry'", RelativeLayout.class);
+    target.etLiveAddress = Utils.findRequiredViewAsType(source, R.id.et_live_address, "field 'etLiveAddress'", MaterialEditText.class);
+    target.etNative = Utils.findRequiredViewAsType(source, R.id.et_native, "field 'etNative'", MaterialEditText.class);
+    target.rlLiveAddress = Utils.findRequiredViewAsType(source, R.id.rl_live_address, "field 'rlLiveAddress'", RelativeLayout.class);
+    target.tvMerryLabel = Utils.findRequiredViewAsType(source, R.id.tv_merry_label, "field 'tvMerryLabel'", TextView.class);
+    target.tvMerry = Utils.findRequiredViewAsType(source, R.id.tv_merry, "field 'tvMerry'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_merry, "field 'rlMerry' and method 'onViewClicked'");
+    target.rlMerry = Utils.castView(view, R.id.rl_merry, "field 'rlMerry'", RelativeLayout.class);
     rlMerryView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvPoliticLabel = f_2.c(source, R.id.tv_politic_label, "field 'tvPoliticLabel'", TextView.class);
-    target.tvPolitic = f_2.c(source, R.id.tv_politic, "field 'tvPolitic'", TextView.class);
-    view = f_2.a(source, R.id.rl_politic, "field 'rlPolitic' and method 'onViewClicked'");
-    target.rlPolitic = f_2.a(view, R.id.rl_politic, "field 'rlPolitic'", RelativeLayout.class);
+    target.tvPoliticLabel = Utils.findRequiredViewAsType(source, R.id.tv_politic_label, "field 'tvPoliticLabel'", TextView.class);
+    target.tvPolitic = Utils.findRequiredViewAsType(source, R.id.tv_politic, "field 'tvPolitic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_politic, "field 'rlPolitic' and method 'onViewClicked'");
+    target.rlPolitic = Utils.castView(view, R.id.rl_politic, "field 'rlPolitic'", RelativeLayout.class);
     rlPoliticView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etNation = f_2.c(source, R.id.et_nation, "field 'etNation'", MaterialEditText.class);
-    view = f_2.a(source, R.id.rl_nation, "field 'rlNation' and method 'onViewClicked'");
-    target.rlNation = f_2.a(view, R.id.rl_nation, "field 'rlNation'", RelativeLayout.class);
+    target.etNation = Utils.findRequiredViewAsType(source, R.id.et_nation, "field 'etNation'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.rl_nation, "field 'rlNation' and method 'onViewClicked'");
+    target.rlNation = Utils.castView(view, R.id.rl_nation, "field 'rlNation'", RelativeLayout.class);
     rlNationView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rlNative = f_2.c(source, R.id.rl_native, "field 'rlNative'", RelativeLayout.class);
-    target.etHeight = f_2.c(source, R.id.et_height, "field 'etHeight'", MaterialEditText.class);
-    view = f_2.a(source, R.id.rl_height, "field 'rlHeight' and method 'onViewClicked'");
-    target.rlHeight = f_2.a(view, R.id.rl_height, "field 'rlHeight'", RelativeLayout.class);
+    target.rlNative = Utils.findRequiredViewAsType(source, R.id.rl_native, "field 'rlNative'", RelativeLayout.class);
+    target.etHeight = Utils.findRequiredViewAsType(source, R.id.et_height, "field 'etHeight'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.rl_height, "field 'rlHeight' and method 'onViewClicked'");
+    target.rlHeight = Utils.castView(view, R.id.rl_height, "field 'rlHeight'", RelativeLayout.class);
     rlHeightView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etWeight = f_2.c(source, R.id.et_weight, "field 'etWeight'", MaterialEditText.class);
-    target.etSelfOneName = f_2.c(source, R.id.et_self_one_name, "field 'etSelfOneName'", MaterialEditText.class);
-    target.etSelfOneContent = f_2.c(source, R.id.et_self_one_content, "field 'etSelfOneContent'", MaterialEditText.class);
-    target.etSelfTwoName = f_2.c(source, R.id.et_self_two_name, "field 'etSelfTwoName'", MaterialEditText.class);
-    target.etSelfTwoContent = f_2.c(source, R.id.et_self_two_content, "field 'etSelfTwoContent'", MaterialEditText.class);
-    target.etSelfThreeName = f_2.c(source, R.id.et_self_three_name, "field 'etSelfThreeName'", MaterialEditText.class);
-    target.etSelfThreeContent = f_2.c(source, R.id.et_self_three_content, "field 'etSelfThreeContent'", MaterialEditText.class);
-    view = f_2.a(source, R.id.rl_weight, "field 'rlWeight' and method 'onViewClicked'");
-    target.rlWeight = f_2.a(view, R.id.rl_weight, "field 'rlWeight'", RelativeLayout.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'etWeight'", MaterialEditText.class);
+    target.etSelfOneName = Utils.findRequiredViewAsType(source, R.id.et_self_one_name, "field 'etSelfOneName'", MaterialEditText.class);
+    target.etSelfOneContent = Utils.findRequiredViewAsType(source, R.id.et_self_one_content, "field 'etSelfOneContent'", MaterialEditText.class);
+    target.etSelfTwoName = Utils.findRequiredViewAsType(source, R.id.et_self_two_name, "field 'etSelfTwoName'", MaterialEditText.class);
+    target.etSelfTwoContent = Utils.findRequiredViewAsType(source, R.id.et_self_two_content, "field 'etSelfTwoContent'", MaterialEditText.class);
+    target.etSelfThreeName = Utils.findRequiredViewAsType(source, R.id.et_self_three_name, "field 'etSelfThreeName'", MaterialEditText.class);
+    target.etSelfThreeContent = Utils.findRequiredViewAsType(source, R.id.et_self_three_content, "field 'etSelfThreeContent'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.rl_weight, "field 'rlWeight' and method 'onViewClicked'");
+    target.rlWeight = Utils.castView(view, R.id.rl_weight, "field 'rlWeight'", RelativeLayout.class);
     rlWeightView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.svBaseInfo = f_2.c(source, R.id.sv_base_info, "field 'svBaseInfo'", ScrollView.class);
-    view = f_2.a(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
-    target.ivHead = f_2.a(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.svBaseInfo = Utils.findRequiredViewAsType(source, R.id.sv_base_info, "field 'svBaseInfo'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
+    target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
     ivHeadView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.a(source, R.id.iv_instruction_help, "field 'ivInstructionHelp' and method 'onViewClicked'");
-    target.ivInstructionHelp = f_2.a(view, R.id.iv_instruction_help, "field 'ivInstructionHelp'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_instruction_help, "field 'ivInstructionHelp' and method 'onViewClicked'");
+    target.ivInstructionHelp = Utils.castView(view, R.id.iv_instruction_help, "field 'ivInstructionHelp'", ImageView.class);
     ivInstructionHelpView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -257,57 +257,57 @@ public class InputBaseInfoActivity_ViewBinding implements Unbinder {
     });
     // The save button and the hand labels get only a listener, with no activity field. These
     // binding fields are the only references unbind has to detach them.
-    view = f_2.a(source, R.id.btn_save, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onViewClicked'");
     btnSaveView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.a(source, R.id.tv_sex_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_sex_hand, "method 'onViewClicked'");
     tvSexHandView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.a(source, R.id.tv_work_time_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_work_time_hand, "method 'onViewClicked'");
     tvWorkTimeHandView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.a(source, R.id.tv_education_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_education_hand, "method 'onViewClicked'");
     tvEducationHandView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.a(source, R.id.tv_merry_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_merry_hand, "method 'onViewClicked'");
     tvMerryHandView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.a(source, R.id.tv_politic_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_politic_hand, "method 'onViewClicked'");
     tvPoliticHandView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.a(source, R.id.tv_birthday_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_birthday_hand, "method 'onViewClicked'");
     tvBirthdayHandView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

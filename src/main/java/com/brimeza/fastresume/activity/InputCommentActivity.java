@@ -29,11 +29,11 @@ import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.a.b.o.m_2;
-import p.f.a.b;
-import p.f.a.f_2;
+import org.greenrobot.greendao.query.WhereCondition;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * Edits the single comment text stored for one resume. The record is loaded in initData and
@@ -67,7 +67,7 @@ public class InputCommentActivity extends BaseActivity {
      * Replaces the edited text but leaves the saved baseline as it was. The back check treats the
      * result as an unsaved change until it is saved.
      */
-    @f_2(mode = ThreadMode.MAIN, tag = "applyContent")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "applyContent")
     private void applyContent(String biography) {
         etContent.setText(biography);
     }
@@ -106,7 +106,7 @@ public class InputCommentActivity extends BaseActivity {
         clearFocus();
         saveIntoDb();
         showMessage(getString(R.string.alreadySaveTwo));
-        b.g().a("success", "refreshComment");
+        EventBus.getDefault().post("success", "refreshComment");
         finish();
     }
 
@@ -129,7 +129,7 @@ public class InputCommentActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Paired with the call in onDestroy, so the two must stay balanced.
-        b.g().c(this);
+        EventBus.getDefault().register(this);
 
         // A missing extra gives 0, and the query then looks for records of resume 0.
         resumeId = getIntent().getLongExtra("resumeId", 0);
@@ -141,8 +141,8 @@ public class InputCommentActivity extends BaseActivity {
         commentBeanDao = DaoManager.getDaoSession().getCommentBeanDao();
         commentBeans = commentBeanDao
                 .queryBuilder()
-                .a(CommentBeanDao.Properties.ResumeId.a(resumeId), new m_2[0])
-                .a().e();
+                .where(CommentBeanDao.Properties.ResumeId.eq(resumeId), new WhereCondition[0])
+                .build().list();
 
         // Only the first matching record is edited. With none, a new one is built for this resume
         // and insertOrReplaceInTx creates it on save.
@@ -222,7 +222,7 @@ public class InputCommentActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Undoes the call made in initData before the activity is torn down.
-        b.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

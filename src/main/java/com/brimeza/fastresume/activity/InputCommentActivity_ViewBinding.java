@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import e.c.c;
-import e.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six views of InputCommentActivity and sends save clicks to onViewClicked. unbind may
@@ -39,15 +39,15 @@ public class InputCommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = f_2.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTips = f_2.c(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.etContent = f_2.c(source, R.id.et_content, "field 'etContent'", EditText.class);
-    target.rlSkill = f_2.c(source, R.id.rl_skill, "field 'rlSkill'", RelativeLayout.class);
-    target.svSkillInfo = f_2.c(source, R.id.sv_skill_info, "field 'svSkillInfo'", ScrollView.class);
-    view = f_2.a(source, R.id.btn_save, "method 'onViewClicked'");
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    target.rlSkill = Utils.findRequiredViewAsType(source, R.id.rl_skill, "field 'rlSkill'", RelativeLayout.class);
+    target.svSkillInfo = Utils.findRequiredViewAsType(source, R.id.sv_skill_info, "field 'svSkillInfo'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onViewClicked'");
     btnSaveView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -20,9 +20,9 @@ import com.brimeza.fastresume.bean.SkillBean;
 import com.brimeza.fastresume.bean.SkillBeanDao;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * Edits one free-text section of a resume. The "type" extra picks the hint text, the title and the

@@ -34,9 +34,9 @@ import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * Edits one display entry that belongs to a resume. An id of 0 means a new entry with no database

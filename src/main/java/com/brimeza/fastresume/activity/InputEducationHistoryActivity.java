@@ -33,16 +33,16 @@ import com.brimeza.fastresume.views.floatingeditor.EditorCallback;
 import com.brimeza.fastresume.views.floatingeditor.InputFloatEditorActivity;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import g.c.a.e.OnOptionsSelectListener;
-import g.c.a.g.OptionsPickerView;
-import app.template.c;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import app.template.AppConstants;
 
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.f.a.EventBus;
-import p.f.a.Subscriber;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * Screen for adding or editing one education entry of a resume. Edits are collected on
@@ -126,7 +126,7 @@ public class InputEducationHistoryActivity extends BaseActivity {
         educationHistoryBeanDao = DaoManager.getDaoSession().getEducationHistoryBeanDao();
         resumeBeanDao = DaoManager.getDaoSession().getResumeBeanDao();
 
-        EventBus.g().c(this);
+        EventBus.getDefault().register(this);
 
         // A new entry gets only its resumeId here. Its id stays null until insertOrReplaceInTx
         // writes it, and deleteInfo relies on that null.
@@ -136,7 +136,7 @@ public class InputEducationHistoryActivity extends BaseActivity {
         } else {
             // Matching on both resumeId and id means an entry is loaded only if it belongs to this
             // resume. If nothing matches, the bean stays null.
-            List<EducationHistoryBean> list = educationHistoryBeanDao.queryBuilder().a(EducationHistoryBeanDao.Properties.ResumeId.a(resumeId), EducationHistoryBeanDao.Properties.Id.a(educationId)).a().e();
+            List<EducationHistoryBean> list = educationHistoryBeanDao.queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.eq(resumeId), EducationHistoryBeanDao.Properties.Id.eq(educationId)).build().list();
             if (list != null && !list.isEmpty()) {
                 educationHistoryBean = list.get(0);
             }
@@ -248,10 +248,10 @@ public class InputEducationHistoryActivity extends BaseActivity {
             // dialog's positive callback.
             case R.id.btn_delete:
                 deleteInfo();
-                c.d = true;
+                AppConstants.isLoggedIn = true;
                 break;
             case R.id.btn_save:
-                c.d = true;
+                AppConstants.isLoggedIn = true;
                 saveInfo();
                 break;
             //学历
@@ -260,19 +260,19 @@ public class InputEducationHistoryActivity extends BaseActivity {
                 // screen opens over them.
                 hideSoftInput();
                 clearFocus();
-                educationLevelPicker.l();
+                educationLevelPicker.show();
                 break;
             //开始时间
             case R.id.rl_start_time:
                 hideSoftInput();
                 clearFocus();
-                timeStartPicker.l();
+                timeStartPicker.show();
                 break;
             //结束时间
             case R.id.rl_end_time:
                 hideSoftInput();
                 clearFocus();
-                timeEndPicker.l();
+                timeEndPicker.show();
                 break;
             //内容
             case R.id.rl_education_content:
@@ -378,7 +378,7 @@ public class InputEducationHistoryActivity extends BaseActivity {
             saveIntoDb();
             showMessage(getString(R.string.alreadySave));
             //通知简历列表刷新
-            EventBus.g().a("success", "refreshEducation");
+            EventBus.getDefault().post("success", "refreshEducation");
             finish();
         }
     }
@@ -490,7 +490,7 @@ public class InputEducationHistoryActivity extends BaseActivity {
                     // screen, without a database call or refresh event.
                     if (educationHistoryBean.getId() != null) {
                         educationHistoryBeanDao.deleteInTx(educationHistoryBean);
-                        EventBus.g().a("success", "refreshEducation");
+                        EventBus.getDefault().post("success", "refreshEducation");
                     }
                     finish();
                 }
@@ -545,7 +545,7 @@ public class InputEducationHistoryActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        EventBus.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

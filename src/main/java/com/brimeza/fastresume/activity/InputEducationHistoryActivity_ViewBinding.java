@@ -15,8 +15,8 @@ import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.MaterialEditText;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import e.c.DebouncingOnClickListener;
-import e.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds InputEducationHistoryActivity's annotated fields and click handlers to views found under a
@@ -56,15 +56,15 @@ public class InputEducationHistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.etSchool = Utils.c(source, R.id.et_school, "field 'etSchool'", MaterialEditText.class);
-    target.rlSchool = Utils.c(source, R.id.rl_school, "field 'rlSchool'", RelativeLayout.class);
-    target.tvSchoolLevelLabel = Utils.c(source, R.id.tv_school_level_label, "field 'tvSchoolLevelLabel'", TextView.class);
-    target.tvSchoolLevel = Utils.c(source, R.id.tv_school_level, "field 'tvSchoolLevel'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.etSchool = Utils.findRequiredViewAsType(source, R.id.et_school, "field 'etSchool'", MaterialEditText.class);
+    target.rlSchool = Utils.findRequiredViewAsType(source, R.id.rl_school, "field 'rlSchool'", RelativeLayout.class);
+    target.tvSchoolLevelLabel = Utils.findRequiredViewAsType(source, R.id.tv_school_level_label, "field 'tvSchoolLevelLabel'", TextView.class);
+    target.tvSchoolLevel = Utils.findRequiredViewAsType(source, R.id.tv_school_level, "field 'tvSchoolLevel'", TextView.class);
     // rl_level is both a bound field and a click target. The view is also kept in its own field so
     // unbind can remove the listener.
-    view = Utils.a(source, R.id.rl_level, "field 'rlLevel' and method 'onViewClicked'");
-    target.rlLevel = Utils.a(view, R.id.rl_level, "field 'rlLevel'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_level, "field 'rlLevel' and method 'onViewClicked'");
+    target.rlLevel = Utils.castView(view, R.id.rl_level, "field 'rlLevel'", RelativeLayout.class);
     view7f0802e4 = view;
     // Every click target here calls the same onViewClicked, which tells the views apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,12 +73,12 @@ public class InputEducationHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etMajor = Utils.c(source, R.id.et_major, "field 'etMajor'", MaterialEditText.class);
-    target.rlMajor = Utils.c(source, R.id.rl_major, "field 'rlMajor'", RelativeLayout.class);
-    target.tvStartTimeLabel = Utils.c(source, R.id.tv_start_time_label, "field 'tvStartTimeLabel'", TextView.class);
-    target.tvStartTime = Utils.c(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
-    view = Utils.a(source, R.id.rl_start_time, "field 'rlStartTime' and method 'onViewClicked'");
-    target.rlStartTime = Utils.a(view, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
+    target.etMajor = Utils.findRequiredViewAsType(source, R.id.et_major, "field 'etMajor'", MaterialEditText.class);
+    target.rlMajor = Utils.findRequiredViewAsType(source, R.id.rl_major, "field 'rlMajor'", RelativeLayout.class);
+    target.tvStartTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_start_time_label, "field 'tvStartTimeLabel'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_start_time, "field 'rlStartTime' and method 'onViewClicked'");
+    target.rlStartTime = Utils.castView(view, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
     view7f080304 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,10 +86,10 @@ public class InputEducationHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvEndTimeLabel = Utils.c(source, R.id.tv_end_time_label, "field 'tvEndTimeLabel'", TextView.class);
-    target.tvEndTime = Utils.c(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
-    view = Utils.a(source, R.id.rl_end_time, "field 'rlEndTime' and method 'onViewClicked'");
-    target.rlEndTime = Utils.a(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
+    target.tvEndTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_end_time_label, "field 'tvEndTimeLabel'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_end_time, "field 'rlEndTime' and method 'onViewClicked'");
+    target.rlEndTime = Utils.castView(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
     view7f0802cb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,9 +97,9 @@ public class InputEducationHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.svEducationInfo = Utils.c(source, R.id.sv_education_info, "field 'svEducationInfo'", ScrollView.class);
-    view = Utils.a(source, R.id.btn_delete, "field 'btnDelete' and method 'onViewClicked'");
-    target.btnDelete = Utils.a(view, R.id.btn_delete, "field 'btnDelete'", Button.class);
+    target.svEducationInfo = Utils.findRequiredViewAsType(source, R.id.sv_education_info, "field 'svEducationInfo'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.btn_delete, "field 'btnDelete' and method 'onViewClicked'");
+    target.btnDelete = Utils.castView(view, R.id.btn_delete, "field 'btnDelete'", Button.class);
     view7f08009b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class InputEducationHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = Utils.a(view, R.id.btn_save, "field 'btnSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
     view7f0800a0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,11 +116,11 @@ public class InputEducationHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rlBottomBtn = Utils.c(source, R.id.rl_bottom_btn, "field 'rlBottomBtn'", RelativeLayout.class);
-    target.tvEducationContentLabel = Utils.c(source, R.id.tv_education_content_label, "field 'tvEducationContentLabel'", TextView.class);
-    target.tvEducationContent = Utils.c(source, R.id.tv_education_content, "field 'tvEducationContent'", TextView.class);
-    view = Utils.a(source, R.id.rl_education_content, "field 'rlEducationContent' and method 'onViewClicked'");
-    target.rlEducationContent = Utils.a(view, R.id.rl_education_content, "field 'rlEducationContent'", RelativeLayout.class);
+    target.rlBottomBtn = Utils.findRequiredViewAsType(source, R.id.rl_bottom_btn, "field 'rlBottomBtn'", RelativeLayout.class);
+    target.tvEducationContentLabel = Utils.findRequiredViewAsType(source, R.id.tv_education_content_label, "field 'tvEducationContentLabel'", TextView.class);
+    target.tvEducationContent = Utils.findRequiredViewAsType(source, R.id.tv_education_content, "field 'tvEducationContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_education_content, "field 'rlEducationContent' and method 'onViewClicked'");
+    target.rlEducationContent = Utils.castView(view, R.id.rl_education_content, "field 'rlEducationContent'", RelativeLayout.class);
     view7f0802c8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class InputEducationHistoryActivity_ViewBinding implements Unbinder {
     });
     // The three _hand views get a click listener but no field on the target. The stored view is
     // their only reference.
-    view = Utils.a(source, R.id.tv_school_level_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_school_level_hand, "method 'onViewClicked'");
     view7f08045a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class InputEducationHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.tv_start_time_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_start_time_hand, "method 'onViewClicked'");
     view7f080471 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class InputEducationHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.tv_end_time_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_end_time_hand, "method 'onViewClicked'");
     view7f0803f7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ import app.template.AppConstants;
 
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 public class InputExaminationActivity extends BaseActivity {
 

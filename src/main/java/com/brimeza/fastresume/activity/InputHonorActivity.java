@@ -30,7 +30,7 @@ import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 import app.template.AppConstants;
 
 /**

@@ -29,11 +29,11 @@ import com.brimeza.fastresume.views.floatingeditor.EditorCallback;
 import com.brimeza.fastresume.views.floatingeditor.InputFloatEditorActivity;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import app.template.c;
+import app.template.AppConstants;
 
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 /**
  * Edits the single job intention of one resume: loads the stored row for the resume id, or starts
@@ -179,7 +179,7 @@ public class InputIntentionActivity extends BaseActivity {
                 break;
             case R.id.btn_save:
                 // This is set before validation, so it stays set even when the save is refused.
-                c.d = true;
+                AppConstants.isLoggedIn = true;
                 saveInfo();
                 break;
             case R.id.tv_money_hand:

@@ -28,16 +28,16 @@ import com.brimeza.fastresume.views.floatingeditor.EditorCallback;
 import com.brimeza.fastresume.views.floatingeditor.InputFloatEditorActivity;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import g.c.a.e.OnOptionsSelectListener;
-import g.c.a.g.OptionsPickerView;
-import app.template.c;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import app.template.AppConstants;
 
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.f.a.Subscriber;
-import p.f.a.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.EventBus;
 
 /**
  * Screen for adding or editing one internship entry of a resume. Field values are snapshotted in
@@ -121,9 +121,9 @@ public class InputInternShipActivity extends BaseActivity {
             // Both resumeId and id must match. A row under a different resume is not found and
             // leads to the error path below.
             List<InternshipBean> beans = internshipBeanDao.queryBuilder()
-                    .where(InternshipBeanDao.Properties.ResumeId.a(resumeId),
-                            InternshipBeanDao.Properties.Id.a(internshipId))
-                    .a().e();
+                    .where(InternshipBeanDao.Properties.ResumeId.eq(resumeId),
+                            InternshipBeanDao.Properties.Id.eq(internshipId))
+                    .build().list();
             if (beans != null && !beans.isEmpty()) {
                 internshipBean = beans.get(0);
             }
@@ -145,7 +145,7 @@ public class InputInternShipActivity extends BaseActivity {
         oldEndTime = internshipBean.endTime;
         oldWorkContent = internshipBean.content;
 
-        EventBus.g().c(this);
+        EventBus.getDefault().register(this);
         initViews();
     }
 
@@ -321,7 +321,7 @@ public class InputInternShipActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        EventBus.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -335,7 +335,7 @@ public class InputInternShipActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.rl_work_type: {
                 //类型
-                workTypePicker.l();
+                workTypePicker.show();
                 break;
             }
             case R.id.tv_work_type_hand:
@@ -346,7 +346,7 @@ public class InputInternShipActivity extends BaseActivity {
                 break;
             case R.id.rl_start_time: {
                 //入职时间
-                startTimePicker.l();
+                startTimePicker.show();
                 break;
             }
             case R.id.tv_start_time_hand:
@@ -354,7 +354,7 @@ public class InputInternShipActivity extends BaseActivity {
                 showInputDialog(tvStartTime, inputStart, "\u5165\u804c\u65f6\u95f4", "\u8bf7\u6309\u683c\u5f0f\u8f93\u5165\uff1a20xx.xx", "\u8bf7\u8f93\u5165");
                 break;
             case R.id.rl_end_time: {
-                endTimePicker.l();
+                endTimePicker.show();
                 break;
             }
             case R.id.tv_end_time_hand:
@@ -376,12 +376,12 @@ public class InputInternShipActivity extends BaseActivity {
             case R.id.btn_delete: {
                 //删除
                 deleteInfo();
-                c.d = true;
+                AppConstants.isLoggedIn = true;
                 break;
             }
             case R.id.btn_save:
                 // Set before validation, so it is set even when isOkToSave fails.
-                c.d = true;
+                AppConstants.isLoggedIn = true;
                 //保存
                 saveInfo();
                 break;
@@ -402,7 +402,7 @@ public class InputInternShipActivity extends BaseActivity {
                     if (internshipBean.id != null) {
                         internshipBeanDao.deleteInTx(internshipBean);
                         // Uses the same tag and payload as a successful save.
-                        EventBus.g().a("success", "refreshInternship");
+                        EventBus.getDefault().post("success", "refreshInternship");
                     }
                     finish();
                 }
@@ -424,7 +424,7 @@ public class InputInternShipActivity extends BaseActivity {
         if (isOkToSave()) {
             saveIntoDb();
             showMessage(getString(R.string.alreadySave));
-            EventBus.g().a("success", "refreshInternship");
+            EventBus.getDefault().post("success", "refreshInternship");
             finish();
         }
     }

@@ -14,8 +14,8 @@ import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.MaterialEditText;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import e.c.DebouncingOnClickListener;
-import e.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields and routes clicks on nine views to onViewClicked. Each clicked
@@ -53,15 +53,15 @@ public class InputInternShipActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.etCompany = Utils.c(source, R.id.et_company, "field 'etCompany'", MaterialEditText.class);
-    target.rlCompany = Utils.c(source, R.id.rl_company, "field 'rlCompany'", RelativeLayout.class);
-    target.tvWorkTypeLabel = Utils.c(source, R.id.tv_work_type_label, "field 'tvWorkTypeLabel'", TextView.class);
-    target.tvWorkType = Utils.c(source, R.id.tv_work_type, "field 'tvWorkType'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.etCompany = Utils.findRequiredViewAsType(source, R.id.et_company, "field 'etCompany'", MaterialEditText.class);
+    target.rlCompany = Utils.findRequiredViewAsType(source, R.id.rl_company, "field 'rlCompany'", RelativeLayout.class);
+    target.tvWorkTypeLabel = Utils.findRequiredViewAsType(source, R.id.tv_work_type_label, "field 'tvWorkTypeLabel'", TextView.class);
+    target.tvWorkType = Utils.findRequiredViewAsType(source, R.id.tv_work_type, "field 'tvWorkType'", TextView.class);
     // findRequiredView fails if the id is missing from the layout. The description string names
     // the field and method in that error.
     view = Utils.findRequiredView(source, R.id.rl_work_type, "field 'rlWorkType' and method 'onViewClicked'");
-    target.rlWorkType = Utils.a(view, R.id.rl_work_type, "field 'rlWorkType'", RelativeLayout.class);
+    target.rlWorkType = Utils.castView(view, R.id.rl_work_type, "field 'rlWorkType'", RelativeLayout.class);
     viewWorkType = view;
     // DebouncingOnClickListener drops a repeat click that arrives before the previous one is
     // released. This stops a double tap from opening two pickers or saving twice.
@@ -71,12 +71,12 @@ public class InputInternShipActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.etPosition = Utils.c(source, R.id.et_position, "field 'etPosition'", MaterialEditText.class);
-    target.rlPosition = Utils.c(source, R.id.rl_position, "field 'rlPosition'", RelativeLayout.class);
-    target.tvStartTimeLabel = Utils.c(source, R.id.tv_start_time_label, "field 'tvStartTimeLabel'", TextView.class);
-    target.tvStartTime = Utils.c(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.etPosition = Utils.findRequiredViewAsType(source, R.id.et_position, "field 'etPosition'", MaterialEditText.class);
+    target.rlPosition = Utils.findRequiredViewAsType(source, R.id.rl_position, "field 'rlPosition'", RelativeLayout.class);
+    target.tvStartTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_start_time_label, "field 'tvStartTimeLabel'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_start_time, "field 'rlStartTime' and method 'onViewClicked'");
-    target.rlStartTime = Utils.a(view, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
+    target.rlStartTime = Utils.castView(view, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
     viewStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,10 +84,10 @@ public class InputInternShipActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.tvEndTimeLabel = Utils.c(source, R.id.tv_end_time_label, "field 'tvEndTimeLabel'", TextView.class);
-    target.tvEndTime = Utils.c(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvEndTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_end_time_label, "field 'tvEndTimeLabel'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_end_time, "field 'rlEndTime' and method 'onViewClicked'");
-    target.rlEndTime = Utils.a(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
+    target.rlEndTime = Utils.castView(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
     viewEndTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,10 +95,10 @@ public class InputInternShipActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.tvWorkContentLabel = Utils.c(source, R.id.tv_work_content_label, "field 'tvWorkContentLabel'", TextView.class);
-    target.tvWorkContent = Utils.c(source, R.id.tv_work_content, "field 'tvWorkContent'", TextView.class);
+    target.tvWorkContentLabel = Utils.findRequiredViewAsType(source, R.id.tv_work_content_label, "field 'tvWorkContentLabel'", TextView.class);
+    target.tvWorkContent = Utils.findRequiredViewAsType(source, R.id.tv_work_content, "field 'tvWorkContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_work_content, "field 'rlWorkContent' and method 'onViewClicked'");
-    target.rlWorkContent = Utils.a(view, R.id.rl_work_content, "field 'rlWorkContent'", RelativeLayout.class);
+    target.rlWorkContent = Utils.castView(view, R.id.rl_work_content, "field 'rlWorkContent'", RelativeLayout.class);
     viewWorkContent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class InputInternShipActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.svEducationInfo = Utils.c(source, R.id.sv_education_info, "field 'svEducationInfo'", ScrollView.class);
+    target.svEducationInfo = Utils.findRequiredViewAsType(source, R.id.sv_education_info, "field 'svEducationInfo'", ScrollView.class);
     // The delete, save and hand-entry buttons get no field on the target. They are held only here,
     // for unbind.
     view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onViewClicked'");

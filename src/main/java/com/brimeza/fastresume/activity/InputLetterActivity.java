@@ -39,9 +39,9 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Date;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * Screen for the one cover letter that belongs to a resume. It edits a LetterBean in memory, and

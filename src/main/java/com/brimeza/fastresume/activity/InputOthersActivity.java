@@ -28,7 +28,7 @@ import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 /**
  * Screen for the free-text "others" section of a resume. It uses the first OthersBean for

@@ -34,9 +34,9 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 public class InputProjectActivity extends BaseActivity {
 
@@ -118,7 +118,7 @@ public class InputProjectActivity extends BaseActivity {
             projectBean.resumeId = resumeId;
         }else{
             //查询数据
-            List<ProjectBean> projectBeans = projectBeanDao.queryBuilder().where(ProjectBeanDao.Properties.ResumeId.a(resumeId), ProjectBeanDao.Properties.Id.a(projectId)).a().e();
+            List<ProjectBean> projectBeans = projectBeanDao.queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(resumeId), ProjectBeanDao.Properties.Id.eq(projectId)).build().list();
             if(projectBeans!=null && !projectBeans.isEmpty()){
                 projectBean = projectBeans.get(0);
             }
@@ -130,7 +130,7 @@ public class InputProjectActivity extends BaseActivity {
             finish();
             return;
         }
-        EventBus.g().c(this);
+        EventBus.getDefault().register(this);
         //记录旧数据
         recordOldData();
         //初始化页面
@@ -244,11 +244,11 @@ public class InputProjectActivity extends BaseActivity {
                 break;
             case R.id.rl_start_time:
                 //选择开始时间
-                startTimePicker.l();
+                startTimePicker.show();
                 break;
             case R.id.rl_end_time:
                 //选择结束时间
-                endTimePicker.l();
+                endTimePicker.show();
                 break;
             case R.id.rl_project_content:
                 //项目详情
@@ -302,7 +302,7 @@ public class InputProjectActivity extends BaseActivity {
             saveIntoDb();
             showMessage(getString(R.string.alreadySave));
             // Tells listeners of "refreshProjectInfo" to reload, before this screen closes.
-            EventBus.g().a("success", "refreshProjectInfo");
+            EventBus.getDefault().post("success", "refreshProjectInfo");
             finish();
         }
     }
@@ -321,7 +321,7 @@ public class InputProjectActivity extends BaseActivity {
                     if(projectBean.id!=null){
                         //说明是存在数据库里的，从数据库从删除
                         projectBeanDao.deleteInTx(projectBean);
-                        EventBus.g().a("success", "refreshProjectInfo");
+                        EventBus.getDefault().post("success", "refreshProjectInfo");
                     }
                     //关闭
                     finish();
@@ -464,7 +464,7 @@ public class InputProjectActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        EventBus.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -42,16 +42,16 @@ public class InputProjectActivity_ViewBinding implements Unbinder {
     this.target = target;
     View view;
 
-    target.titleBar = Utils.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.etProject = Utils.c(source, R.id.et_project, "field 'etProject'", MaterialEditText.class);
-    target.rlProject = Utils.c(source, R.id.rl_project, "field 'rlProject'", RelativeLayout.class);
-    target.etDuty = Utils.c(source, R.id.et_duty, "field 'etDuty'", MaterialEditText.class);
-    target.rlDuty = Utils.c(source, R.id.rl_duty, "field 'rlDuty'", RelativeLayout.class);
-    target.tvStartTimeLabel = Utils.c(source, R.id.tv_start_time_label, "field 'tvStartTimeLabel'", TextView.class);
-    target.tvStartTime = Utils.c(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.etProject = Utils.findRequiredViewAsType(source, R.id.et_project, "field 'etProject'", MaterialEditText.class);
+    target.rlProject = Utils.findRequiredViewAsType(source, R.id.rl_project, "field 'rlProject'", RelativeLayout.class);
+    target.etDuty = Utils.findRequiredViewAsType(source, R.id.et_duty, "field 'etDuty'", MaterialEditText.class);
+    target.rlDuty = Utils.findRequiredViewAsType(source, R.id.rl_duty, "field 'rlDuty'", RelativeLayout.class);
+    target.tvStartTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_start_time_label, "field 'tvStartTimeLabel'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     // findRequiredView fails with the given description if the id is absent from the layout.
     view = Utils.findRequiredView(source, R.id.rl_start_time, "field 'rlStartTime' and method 'onViewClicked'");
-    target.rlStartTime = Utils.a(view, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
+    target.rlStartTime = Utils.castView(view, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
     rlStartTimeView = view;
     // All click handlers funnel into onViewClicked. The debouncing listener drops repeated clicks
     // that arrive in quick succession.
@@ -61,10 +61,10 @@ public class InputProjectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvEndTimeLabel = Utils.c(source, R.id.tv_end_time_label, "field 'tvEndTimeLabel'", TextView.class);
-    target.tvEndTime = Utils.c(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvEndTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_end_time_label, "field 'tvEndTimeLabel'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_end_time, "field 'rlEndTime' and method 'onViewClicked'");
-    target.rlEndTime = Utils.a(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
+    target.rlEndTime = Utils.castView(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
     rlEndTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,10 +72,10 @@ public class InputProjectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvProjectContentLabel = Utils.c(source, R.id.tv_project_content_label, "field 'tvProjectContentLabel'", TextView.class);
-    target.tvProjectContent = Utils.c(source, R.id.tv_project_content, "field 'tvProjectContent'", TextView.class);
+    target.tvProjectContentLabel = Utils.findRequiredViewAsType(source, R.id.tv_project_content_label, "field 'tvProjectContentLabel'", TextView.class);
+    target.tvProjectContent = Utils.findRequiredViewAsType(source, R.id.tv_project_content, "field 'tvProjectContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_project_content, "field 'rlProjectContent' and method 'onViewClicked'");
-    target.rlProjectContent = Utils.a(view, R.id.rl_project_content, "field 'rlProjectContent'", RelativeLayout.class);
+    target.rlProjectContent = Utils.castView(view, R.id.rl_project_content, "field 'rlProjectContent'", RelativeLayout.class);
     rlProjectContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,9 +83,9 @@ public class InputProjectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etLink = Utils.c(source, R.id.et_link, "field 'etLink'", MaterialEditText.class);
-    target.rlLink = Utils.c(source, R.id.rl_link, "field 'rlLink'", RelativeLayout.class);
-    target.svProjectInfo = Utils.c(source, R.id.sv_project_info, "field 'svProjectInfo'", ScrollView.class);
+    target.etLink = Utils.findRequiredViewAsType(source, R.id.et_link, "field 'etLink'", MaterialEditText.class);
+    target.rlLink = Utils.findRequiredViewAsType(source, R.id.rl_link, "field 'rlLink'", RelativeLayout.class);
+    target.svProjectInfo = Utils.findRequiredViewAsType(source, R.id.sv_project_info, "field 'svProjectInfo'", ScrollView.class);
     // The delete, save and hand-input views have no field in the activity. They are kept here only
     // so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onViewClicked'");

@@ -34,9 +34,9 @@ import app.template.AppConstants;
 
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * Edits one school-activity record of a resume. It creates a new record or loads an existing one,

@@ -28,16 +28,16 @@ import com.brimeza.fastresume.views.floatingeditor.InputSkillEditorCallback;
 import com.brimeza.fastresume.views.floatingeditor.InputSkillFloatEditorActivity;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import g.c.a.e.OnOptionsSelectListener;
-import g.c.a.g.OptionsPickerView;
-import app.template.c;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import app.template.AppConstants;
 
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.f.a.EventBus;
-import p.f.a.Subscriber;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * 技能
@@ -186,11 +186,11 @@ public class InputSkillActivity extends BaseActivity {
                 break;
             case R.id.btn_save:
                 saveInfo();
-                c.d = true;
+                AppConstants.isLoggedIn = true;
                 break;
             case R.id.btn_delete:
                 deleteInfo();
-                c.d = true;
+                AppConstants.isLoggedIn = true;
                 break;
             case R.id.tv_level_hand:
                 String s = tvLevel.getText().toString().trim();

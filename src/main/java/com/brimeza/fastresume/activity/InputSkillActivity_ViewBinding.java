@@ -14,8 +14,8 @@ import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.MaterialEditText;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import e.c.DebouncingOnClickListener;
-import e.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Finds the activity's views, assigns its bound fields and wires four clicks; unbind reverses all

@@ -28,17 +28,17 @@ import com.brimeza.fastresume.views.floatingeditor.EditorCallback;
 import com.brimeza.fastresume.views.floatingeditor.InputFloatEditorActivity;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import g.c.a.e.OnOptionsSelectListener;
-import g.c.a.g.OptionsPickerView;
-import app.template.c;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import app.template.AppConstants;
 
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.a.b.o.WhereCondition;
-import p.f.a.EventBus;
-import p.f.a.Subscriber;
+import org.greenrobot.greendao.query.WhereCondition;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * Edits one work-history entry of a resume. The entry is either new (workHistoryId 0) or a stored
@@ -137,10 +137,10 @@ public class InputWorkHistoryActivity extends BaseActivity {
             // ends in the error branch below.
             List<WorkHistoryBean> list =
                     workHistoryBeanDao.queryBuilder()
-                            .where(WorkHistoryBeanDao.Properties.ResumeId.a(resumeId),
-                                    new WhereCondition[]{WorkHistoryBeanDao.Properties.Id.a(workHistoryId)})
-                            .a()
-                            .e();
+                            .where(WorkHistoryBeanDao.Properties.ResumeId.eq(resumeId),
+                                    new WhereCondition[]{WorkHistoryBeanDao.Properties.Id.eq(workHistoryId)})
+                            .build()
+                            .list();
             if (list != null && !list.isEmpty()) {
                 workHistoryBean = list.get(0);
             }
@@ -163,7 +163,7 @@ public class InputWorkHistoryActivity extends BaseActivity {
         oldEndTime = workHistoryBean.endTime;
         oldWorkContent = workHistoryBean.content;
 
-        EventBus.g().c(this);
+        EventBus.getDefault().register(this);
         initViews();
     }
 
@@ -357,15 +357,15 @@ public class InputWorkHistoryActivity extends BaseActivity {
         switch (view.getId()) {
 
             case R.id.rl_work_type:
-                workTypePicker.l();
+                workTypePicker.show();
                 break;
 
             case R.id.rl_start_time:
-                startTimePicker.l();
+                startTimePicker.show();
                 break;
 
             case R.id.rl_end_time:
-                endTimePicker.l();
+                endTimePicker.show();
                 break;
 
             // Free-text entry. The format in the hint is not checked, so whatever is submitted is
@@ -399,12 +399,12 @@ public class InputWorkHistoryActivity extends BaseActivity {
 
             case R.id.btn_delete:
                 deleteInfo();
-                c.d = true;
+                AppConstants.isLoggedIn = true;
                 break;
 
             case R.id.btn_save:
                 saveInfo();
-                c.d = true;
+                AppConstants.isLoggedIn = true;
                 break;
         }
     }
@@ -449,7 +449,7 @@ public class InputWorkHistoryActivity extends BaseActivity {
         showMessage(getString(R.string.alreadySave)); //已保存
         // Posted after the write, so receivers of "refreshWork" reload data that already includes
         // this entry.
-        EventBus.g().a("success", "refreshWork");
+        EventBus.getDefault().post("success", "refreshWork");
         finish();
     }
 
@@ -510,7 +510,7 @@ public class InputWorkHistoryActivity extends BaseActivity {
                     if (workHistoryBean.id != null) { //表示已经保存过，需要从数据库删除
                         workHistoryBeanDao.deleteInTx(workHistoryBean);
                         // Sent only when a stored row was actually deleted.
-                        EventBus.g().a("success", "refreshWork");
+                        EventBus.getDefault().post("success", "refreshWork");
                     }
                     //未保存过则无需操作数据库
                     finish();
@@ -529,7 +529,7 @@ public class InputWorkHistoryActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         //注销
-        EventBus.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

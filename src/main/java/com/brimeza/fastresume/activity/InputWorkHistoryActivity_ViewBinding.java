@@ -14,8 +14,8 @@ import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.MaterialEditText;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import e.c.DebouncingOnClickListener;
-import e.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of InputWorkHistoryActivity and routes every bound click to its onViewClicked,
@@ -55,13 +55,13 @@ public class InputWorkHistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.etCompany = Utils.c(source, R.id.et_company, "field 'etCompany'", MaterialEditText.class);
-    target.rlCompany = Utils.c(source, R.id.rl_company, "field 'rlCompany'", RelativeLayout.class);
-    target.tvWorkTypeLabel = Utils.c(source, R.id.tv_work_type_label, "field 'tvWorkTypeLabel'", TextView.class);
-    target.tvWorkType = Utils.c(source, R.id.tv_work_type, "field 'tvWorkType'", TextView.class);
-    view = Utils.a(source, R.id.rl_work_type, "field 'rlWorkType' and method 'onViewClicked'");
-    target.rlWorkType = Utils.a(view, R.id.rl_work_type, "field 'rlWorkType'", RelativeLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.etCompany = Utils.findRequiredViewAsType(source, R.id.et_company, "field 'etCompany'", MaterialEditText.class);
+    target.rlCompany = Utils.findRequiredViewAsType(source, R.id.rl_company, "field 'rlCompany'", RelativeLayout.class);
+    target.tvWorkTypeLabel = Utils.findRequiredViewAsType(source, R.id.tv_work_type_label, "field 'tvWorkTypeLabel'", TextView.class);
+    target.tvWorkType = Utils.findRequiredViewAsType(source, R.id.tv_work_type, "field 'tvWorkType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_work_type, "field 'rlWorkType' and method 'onViewClicked'");
+    target.rlWorkType = Utils.castView(view, R.id.rl_work_type, "field 'rlWorkType'", RelativeLayout.class);
     viewWorkType = view;
     // DebouncingOnClickListener ignores further clicks until the main thread runs its posted
     // re-enable. A quick double tap on any bound view, save included, therefore runs onViewClicked
@@ -72,12 +72,12 @@ public class InputWorkHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.etPosition = Utils.c(source, R.id.et_position, "field 'etPosition'", MaterialEditText.class);
-    target.rlPosition = Utils.c(source, R.id.rl_position, "field 'rlPosition'", RelativeLayout.class);
-    target.tvStartTimeLabel = Utils.c(source, R.id.tv_start_time_label, "field 'tvStartTimeLabel'", TextView.class);
-    target.tvStartTime = Utils.c(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
-    view = Utils.a(source, R.id.rl_start_time, "field 'rlStartTime' and method 'onViewClicked'");
-    target.rlStartTime = Utils.a(view, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
+    target.etPosition = Utils.findRequiredViewAsType(source, R.id.et_position, "field 'etPosition'", MaterialEditText.class);
+    target.rlPosition = Utils.findRequiredViewAsType(source, R.id.rl_position, "field 'rlPosition'", RelativeLayout.class);
+    target.tvStartTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_start_time_label, "field 'tvStartTimeLabel'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_start_time, "field 'rlStartTime' and method 'onViewClicked'");
+    target.rlStartTime = Utils.castView(view, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
     viewStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,10 +85,10 @@ public class InputWorkHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvEndTimeLabel = Utils.c(source, R.id.tv_end_time_label, "field 'tvEndTimeLabel'", TextView.class);
-    target.tvEndTime = Utils.c(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
-    view = Utils.a(source, R.id.rl_end_time, "field 'rlEndTime' and method 'onViewClicked'");
-    target.rlEndTime = Utils.a(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
+    target.tvEndTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_end_time_label, "field 'tvEndTimeLabel'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_end_time, "field 'rlEndTime' and method 'onViewClicked'");
+    target.rlEndTime = Utils.castView(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
     viewEndTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,10 +96,10 @@ public class InputWorkHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvWorkContentLabel = Utils.c(source, R.id.tv_work_content_label, "field 'tvWorkContentLabel'", TextView.class);
-    target.tvWorkContent = Utils.c(source, R.id.tv_work_content, "field 'tvWorkContent'", TextView.class);
-    view = Utils.a(source, R.id.rl_work_content, "field 'rlWorkContent' and method 'onViewClicked'");
-    target.rlWorkContent = Utils.a(view, R.id.rl_work_content, "field 'rlWorkContent'", RelativeLayout.class);
+    target.tvWorkContentLabel = Utils.findRequiredViewAsType(source, R.id.tv_work_content_label, "field 'tvWorkContentLabel'", TextView.class);
+    target.tvWorkContent = Utils.findRequiredViewAsType(source, R.id.tv_work_content, "field 'tvWorkContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_work_content, "field 'rlWorkContent' and method 'onViewClicked'");
+    target.rlWorkContent = Utils.castView(view, R.id.rl_work_content, "field 'rlWorkContent'", RelativeLayout.class);
     viewWorkContent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,10 +107,10 @@ public class InputWorkHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.svEducationInfo = Utils.c(source, R.id.sv_education_info, "field 'svEducationInfo'", ScrollView.class);
+    target.svEducationInfo = Utils.findRequiredViewAsType(source, R.id.sv_education_info, "field 'svEducationInfo'", ScrollView.class);
     // Delete, save and the three hand-entry views have no field in the activity. Only this binding
     // keeps a reference to them, for unbind.
-    view = Utils.a(source, R.id.btn_delete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onViewClicked'");
     viewDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class InputWorkHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.btn_save, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onViewClicked'");
     viewSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class InputWorkHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_work_type_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_work_type_hand, "method 'onViewClicked'");
     viewWorkTypeHand = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class InputWorkHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_start_time_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_start_time_hand, "method 'onViewClicked'");
     viewStartTimeHand = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class InputWorkHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_end_time_hand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_end_time_hand, "method 'onViewClicked'");
     viewEndTimeHand = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

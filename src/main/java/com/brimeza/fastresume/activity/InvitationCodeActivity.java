@@ -49,14 +49,15 @@ import com.brimeza.fastresume.views.MyDialog;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
 import app.template.AppConstants;
-import g.o.a.h_2;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import p.f.a.b;
+import app.event.bus.EventBus;
 
 public class InvitationCodeActivity extends BaseActivity {
 
@@ -214,7 +215,7 @@ public class InvitationCodeActivity extends BaseActivity {
                 showTipsDialog();
                 break;
             case R.id.btn_invite:
-                if (!h_2.a(this, permissions)) {
+                if (!XXPermissions.isHasPermission(this, permissions)) {
                     MyDialog.showMaterialDialog(getSupportFragmentManager(),
                             getString(R.string.operateAlertTwo),"此操作需要读取您手机存储权限用于分享",
                             "取消",
@@ -247,9 +248,9 @@ public class InvitationCodeActivity extends BaseActivity {
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     private void requestPermissionPNG() {
-        h_2.a(this)
-                .a(new ArrayList<>(Arrays.asList(permissions)))
-                .a(new g.o.a.b() {
+        XXPermissions.with(this)
+                .permission(new ArrayList<>(Arrays.asList(permissions)))
+                .request(new OnPermission() {
                     @Override
                     public void hasPermission(List permissions, boolean isAllGranted) {
                         showMessage(getString(R.string.havePermission));
@@ -515,7 +516,7 @@ public class InvitationCodeActivity extends BaseActivity {
                     if (bean.isSuccess==1){
                         if (!TextUtils.isEmpty(bean.expireTime)){
                             saveVipData(bean.expireTime);
-                            b.g().a("success", "paySuccessAndRefreshUserData");//更新用户信息
+                            EventBus.getDefault().post("success", "paySuccessAndRefreshUserData");//更新用户信息
                             showVipDialog();
                         }else {
                             showMessage("数据异常，兑换失败，活动或已过期");

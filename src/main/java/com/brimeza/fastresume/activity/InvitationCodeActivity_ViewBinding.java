@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import binding.helper.ClickListener;
-import binding.helper.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of InvitationCodeActivity's layout into its fields and routes every clickable
@@ -65,114 +65,114 @@ public class InvitationCodeActivity_ViewBinding implements Unbinder {
     // Reused for every view that needs both a field and a listener: it is found once, cast into
     // the field, saved, and then gets the listener.
     View view;
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.ivTop = ViewFinder.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
-    target.tvValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
-    target.tvCopyTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_copy_tips, "field 'tvCopyTips'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.ivTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
+    target.tvCopyTips = Utils.findRequiredViewAsType(source, R.id.tv_copy_tips, "field 'tvCopyTips'", TextView.class);
     // The description string names the field and the method this view serves. Keep it in step with
     // them when renaming.
-    view = ViewFinder.findRequiredView(source, R.id.rl_value, "field 'rlValue' and method 'onViewClicked'");
-    target.rlValue = ViewFinder.castView(view, R.id.rl_value, "field 'rlValue'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_value, "field 'rlValue' and method 'onViewClicked'");
+    target.rlValue = Utils.castView(view, R.id.rl_value, "field 'rlValue'", RelativeLayout.class);
     rlValueView = view;
     // All listeners call the same onViewClicked, which has to tell the views apart by id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTipsTwo = ViewFinder.findRequiredViewAsType(source, R.id.tv_tips_two, "field 'tvTipsTwo'", TextView.class);
-    target.llTitles = ViewFinder.findRequiredViewAsType(source, R.id.ll_titles, "field 'llTitles'", LinearLayout.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.vProgressOne = ViewFinder.findRequiredView(source, R.id.v_progress_one, "field 'vProgressOne'");
-    target.vProgressTwo = ViewFinder.findRequiredView(source, R.id.v_progress_two, "field 'vProgressTwo'");
-    target.vProgressThree = ViewFinder.findRequiredView(source, R.id.v_progress_three, "field 'vProgressThree'");
-    target.llPeoplesTips = ViewFinder.findRequiredViewAsType(source, R.id.ll_peoples_tips, "field 'llPeoplesTips'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_invite, "field 'btnInvite' and method 'onViewClicked'");
-    target.btnInvite = ViewFinder.castView(view, R.id.btn_invite, "field 'btnInvite'", TextView.class);
+    target.tvTipsTwo = Utils.findRequiredViewAsType(source, R.id.tv_tips_two, "field 'tvTipsTwo'", TextView.class);
+    target.llTitles = Utils.findRequiredViewAsType(source, R.id.ll_titles, "field 'llTitles'", LinearLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.vProgressOne = Utils.findRequiredView(source, R.id.v_progress_one, "field 'vProgressOne'");
+    target.vProgressTwo = Utils.findRequiredView(source, R.id.v_progress_two, "field 'vProgressTwo'");
+    target.vProgressThree = Utils.findRequiredView(source, R.id.v_progress_three, "field 'vProgressThree'");
+    target.llPeoplesTips = Utils.findRequiredViewAsType(source, R.id.ll_peoples_tips, "field 'llPeoplesTips'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_invite, "field 'btnInvite' and method 'onViewClicked'");
+    target.btnInvite = Utils.castView(view, R.id.btn_invite, "field 'btnInvite'", TextView.class);
     btnInviteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rlInviteCode = ViewFinder.findRequiredViewAsType(source, R.id.rl_invite_code, "field 'rlInviteCode'", RelativeLayout.class);
-    target.tvPeoplesNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_peoples_number, "field 'tvPeoplesNumber'", TextView.class);
-    target.rvPeople = ViewFinder.findRequiredViewAsType(source, R.id.rv_people, "field 'rvPeople'", RecyclerView.class);
-    target.rlInviteList = ViewFinder.findRequiredViewAsType(source, R.id.rl_invite_list, "field 'rlInviteList'", RelativeLayout.class);
-    target.tvCastTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_cast_tips, "field 'tvCastTips'", TextView.class);
-    target.tvTypeMonth = ViewFinder.findRequiredViewAsType(source, R.id.tv_type_month, "field 'tvTypeMonth'", TextView.class);
-    target.tvMonthOne = ViewFinder.findRequiredViewAsType(source, R.id.tv_month_one, "field 'tvMonthOne'", TextView.class);
-    target.tvMonthTwo = ViewFinder.findRequiredViewAsType(source, R.id.tv_month_two, "field 'tvMonthTwo'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_month, "field 'rlMonth' and method 'onViewClicked'");
-    target.rlMonth = ViewFinder.castView(view, R.id.rl_month, "field 'rlMonth'", LinearLayout.class);
+    target.rlInviteCode = Utils.findRequiredViewAsType(source, R.id.rl_invite_code, "field 'rlInviteCode'", RelativeLayout.class);
+    target.tvPeoplesNumber = Utils.findRequiredViewAsType(source, R.id.tv_peoples_number, "field 'tvPeoplesNumber'", TextView.class);
+    target.rvPeople = Utils.findRequiredViewAsType(source, R.id.rv_people, "field 'rvPeople'", RecyclerView.class);
+    target.rlInviteList = Utils.findRequiredViewAsType(source, R.id.rl_invite_list, "field 'rlInviteList'", RelativeLayout.class);
+    target.tvCastTips = Utils.findRequiredViewAsType(source, R.id.tv_cast_tips, "field 'tvCastTips'", TextView.class);
+    target.tvTypeMonth = Utils.findRequiredViewAsType(source, R.id.tv_type_month, "field 'tvTypeMonth'", TextView.class);
+    target.tvMonthOne = Utils.findRequiredViewAsType(source, R.id.tv_month_one, "field 'tvMonthOne'", TextView.class);
+    target.tvMonthTwo = Utils.findRequiredViewAsType(source, R.id.tv_month_two, "field 'tvMonthTwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_month, "field 'rlMonth' and method 'onViewClicked'");
+    target.rlMonth = Utils.castView(view, R.id.rl_month, "field 'rlMonth'", LinearLayout.class);
     rlMonthView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTypeYear = ViewFinder.findRequiredViewAsType(source, R.id.tv_type_year, "field 'tvTypeYear'", TextView.class);
-    target.tvYearOne = ViewFinder.findRequiredViewAsType(source, R.id.tv_year_one, "field 'tvYearOne'", TextView.class);
-    target.tvYearTwo = ViewFinder.findRequiredViewAsType(source, R.id.tv_year_two, "field 'tvYearTwo'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_year, "field 'rlYear' and method 'onViewClicked'");
-    target.rlYear = ViewFinder.castView(view, R.id.rl_year, "field 'rlYear'", LinearLayout.class);
+    target.tvTypeYear = Utils.findRequiredViewAsType(source, R.id.tv_type_year, "field 'tvTypeYear'", TextView.class);
+    target.tvYearOne = Utils.findRequiredViewAsType(source, R.id.tv_year_one, "field 'tvYearOne'", TextView.class);
+    target.tvYearTwo = Utils.findRequiredViewAsType(source, R.id.tv_year_two, "field 'tvYearTwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_year, "field 'rlYear' and method 'onViewClicked'");
+    target.rlYear = Utils.castView(view, R.id.rl_year, "field 'rlYear'", LinearLayout.class);
     rlYearView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTypeTwoYear = ViewFinder.findRequiredViewAsType(source, R.id.tv_type_two_year, "field 'tvTypeTwoYear'", TextView.class);
-    target.tvTwoYearOne = ViewFinder.findRequiredViewAsType(source, R.id.tv_two_year_one, "field 'tvTwoYearOne'", TextView.class);
-    target.tvTwoYearTwo = ViewFinder.findRequiredViewAsType(source, R.id.tv_two_year_two, "field 'tvTwoYearTwo'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_two_year, "field 'rlTwoYear' and method 'onViewClicked'");
-    target.rlTwoYear = ViewFinder.castView(view, R.id.rl_two_year, "field 'rlTwoYear'", LinearLayout.class);
+    target.tvTypeTwoYear = Utils.findRequiredViewAsType(source, R.id.tv_type_two_year, "field 'tvTypeTwoYear'", TextView.class);
+    target.tvTwoYearOne = Utils.findRequiredViewAsType(source, R.id.tv_two_year_one, "field 'tvTwoYearOne'", TextView.class);
+    target.tvTwoYearTwo = Utils.findRequiredViewAsType(source, R.id.tv_two_year_two, "field 'tvTwoYearTwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_two_year, "field 'rlTwoYear' and method 'onViewClicked'");
+    target.rlTwoYear = Utils.castView(view, R.id.rl_two_year, "field 'rlTwoYear'", LinearLayout.class);
     rlTwoYearView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llCastTypes = ViewFinder.findRequiredViewAsType(source, R.id.ll_cast_types, "field 'llCastTypes'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_cast, "field 'btnCast' and method 'onViewClicked'");
-    target.btnCast = ViewFinder.castView(view, R.id.btn_cast, "field 'btnCast'", TextView.class);
+    target.llCastTypes = Utils.findRequiredViewAsType(source, R.id.ll_cast_types, "field 'llCastTypes'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_cast, "field 'btnCast' and method 'onViewClicked'");
+    target.btnCast = Utils.castView(view, R.id.btn_cast, "field 'btnCast'", TextView.class);
     btnCastView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rlInviteCastVip = ViewFinder.findRequiredViewAsType(source, R.id.rl_invite_cast_vip, "field 'rlInviteCastVip'", RelativeLayout.class);
-    target.rlInviteRules = ViewFinder.findRequiredViewAsType(source, R.id.rl_invite_rules, "field 'rlInviteRules'", RelativeLayout.class);
-    target.tvRules = ViewFinder.findRequiredViewAsType(source, R.id.tv_rules, "field 'tvRules'", TextView.class);
-    target.llVipPop = ViewFinder.findRequiredViewAsType(source, R.id.ll_vip_pop, "field 'llVipPop'", LinearLayout.class);
+    target.rlInviteCastVip = Utils.findRequiredViewAsType(source, R.id.rl_invite_cast_vip, "field 'rlInviteCastVip'", RelativeLayout.class);
+    target.rlInviteRules = Utils.findRequiredViewAsType(source, R.id.rl_invite_rules, "field 'rlInviteRules'", RelativeLayout.class);
+    target.tvRules = Utils.findRequiredViewAsType(source, R.id.tv_rules, "field 'tvRules'", TextView.class);
+    target.llVipPop = Utils.findRequiredViewAsType(source, R.id.ll_vip_pop, "field 'llVipPop'", LinearLayout.class);
     // iv_vip, ib_close and iv_help have no field on the target. They are bound only for clicks, so
     // only the saved View here refers to them.
-    view = ViewFinder.findRequiredView(source, R.id.iv_vip, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_vip, "method 'onViewClicked'");
     ivVipView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ib_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ib_close, "method 'onViewClicked'");
     ibCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_help, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_help, "method 'onViewClicked'");
     ivHelpView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import binding.helper.ClickListener;
-import binding.helper.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds InviteCodeActivity's views and routes clicks on et_code, btn_confirm, iv_vip and ib_close
@@ -44,41 +44,41 @@ public class InviteCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
     // et_code gets a click listener as well, so it is found once and used for both the field and
     // the listener.
-    view = ViewFinder.findRequiredView(source, R.id.et_code, "field 'etCode' and method 'onViewClicked'");
-    target.etCode = ViewFinder.castView(view, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_code, "field 'etCode' and method 'onViewClicked'");
+    target.etCode = Utils.castView(view, R.id.et_code, "field 'etCode'", EditText.class);
     etCodeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
-    target.btnConfirm = ViewFinder.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
     btnConfirmView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llBg = ViewFinder.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
-    target.llVipPop = ViewFinder.findRequiredViewAsType(source, R.id.ll_vip_pop, "field 'llVipPop'", LinearLayout.class);
+    target.llBg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
+    target.llVipPop = Utils.findRequiredViewAsType(source, R.id.ll_vip_pop, "field 'llVipPop'", LinearLayout.class);
     // iv_vip and ib_close are bound only for clicks and have no target field.
-    view = ViewFinder.findRequiredView(source, R.id.iv_vip, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_vip, "method 'onViewClicked'");
     ivVipView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ib_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ib_close, "method 'onViewClicked'");
     ibCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

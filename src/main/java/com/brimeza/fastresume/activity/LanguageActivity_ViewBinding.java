@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.brimeza.fastresume.R;
 
-import binding.helper.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only rv_language and sets no click listeners, so unbind just nulls the field. A second
@@ -28,7 +28,7 @@ public class LanguageActivity_ViewBinding implements Unbinder {
   public LanguageActivity_ViewBinding(LanguageActivity target, View source) {
     this.target = target;
 
-    target.rvLanguage = ViewFinder.findRequiredViewAsType(source, R.id.rv_language, "field 'rvLanguage'", RecyclerView.class);
+    target.rvLanguage = Utils.findRequiredViewAsType(source, R.id.rv_language, "field 'rvLanguage'", RecyclerView.class);
   }
 
   @Override

@@ -43,9 +43,9 @@ import app.pay.alipay.result.PayResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 public class PayActivity extends BaseActivity {
 

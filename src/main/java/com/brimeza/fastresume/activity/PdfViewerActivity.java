@@ -32,9 +32,8 @@ import com.brimeza.fastresume.views.floatingeditor.FloatEditorActivity;
 import com.brimeza.fastresume.views.floatingeditor.InputCheckRule;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import g.e.a.c.z;
-import g.h0.a.b;
-import g.m.b.a.l.a;
+import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
+import com.zlylib.fileselectorlib.FileSelector;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -97,45 +96,45 @@ public class PdfViewerActivity extends BaseActivity {
      */
     private void initPDFView() {
         pdfView.fromFile(file)
-                .e(true)
-                .j(false)
-                .d(true)
-                .a(0)
-                .a(new OnLoadCompleteListener() {
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .onLoad(new OnLoadCompleteListener() {
 
                     @Override
                     public void loadComplete(int nbPages) {
                     }
                 })
-                .a(new OnPageChangeListener() {
+                .onPageChange(new OnPageChangeListener() {
                     @Override
                     public void onPageChanged(int page, int total) {
 
                     }
                 })
-                .a(new OnPageScrollListener() {
+                .onPageScroll(new OnPageScrollListener() {
                     @Override
                     public void onPageScrolled(int page, float positionOffset) {
                     }
                 })
-                .a(new OnErrorListener() {
+                .onError(new OnErrorListener() {
                     @Override
                     public void onError(Throwable t) {
                         showErrorDialog(getString(R.string.wenjiandakaiyichangTwo));
                     }
                 })
-                .a(new OnPageErrorListener() {
+                .onPageError(new OnPageErrorListener() {
                     @Override
                     public void onPageError(int page, Throwable t) {
                         showErrorDialog(getString(R.string.xuanzeqita));
                     }
                 })
-                .b(false)
-                .a((String) null)
-                .a((a) null)
-                .c(true)
-                .b(10)
-                .b();
+                .enableAnnotationRendering(false)
+                .password((String) null)
+                .scrollHandle((ScrollHandle) null)
+                .enableAntialiasing(true)
+                .spacing(10)
+                .load();
     }
 
     private void shareFile() {
@@ -155,11 +154,11 @@ public class PdfViewerActivity extends BaseActivity {
             launchActivity(new Intent(PdfViewerActivity.this, VipActivity.class));
             return;
         }
-        b.a(PdfViewerActivity.this)
-                .d(R.color.mBlue)
-                .b()
-                .a(SAVE_REQUEST_CODE)
-                .d();
+        FileSelector.from(PdfViewerActivity.this)
+                .setTilteBg(R.color.mBlue)
+                .onlySelectFolder()
+                .requestCode(SAVE_REQUEST_CODE)
+                .start();
     }
 
     @Override
@@ -182,7 +181,7 @@ public class PdfViewerActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final boolean isSuccess = z.a(file, new File(parentFile + "/" + file.getName()));
+                final boolean isSuccess = com.blankj.utilcode.util.FileUtils.copy(file, new File(parentFile + "/" + file.getName()));
                 handler.post(new Runnable() {
                     @Override
                     public void run() {

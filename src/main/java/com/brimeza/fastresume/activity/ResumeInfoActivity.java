@@ -36,6 +36,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.callback.CircleItemViewBinder;
 import com.mylhyl.circledialog.callback.ConfigButton;
 import com.mylhyl.circledialog.callback.ConfigDialog;
 import com.mylhyl.circledialog.callback.ConfigTitle;
@@ -112,7 +113,7 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import resume.translate.ResumeTranslator;
-import g.s.a.c;
+import com.nanchen.compresshelper.CompressHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -126,9 +127,9 @@ import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 public class ResumeInfoActivity extends BaseActivity implements InfoEducationAdapter.OnEducationItemClickListener, View.OnClickListener,
         InfoHobbyAdapter.OnHobbyItemClickListener, InfoJobIntentionAdapter.OnJobIntentionItemClickListener,
@@ -258,7 +259,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         initTabs();
         initTitleBar();
         initView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
     }
 
     private void initTranslateCount() {
@@ -377,7 +378,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         // entities from the tables instead of returning cached instances.
         userInfoBeanDao.detachAll();
         resumeBeanDao.detachAll();
-        List<ResumeBean> list = resumeBeanDao.queryBuilder().g();
+        List<ResumeBean> list = resumeBeanDao.queryBuilder().list();
         resumeBeans = list;
         if (resumeBeans != null && !resumeBeans.isEmpty()) {//如果数据库里有简历
             for (ResumeBean resumeBean : resumeBeans) {
@@ -508,7 +509,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         userInfoBean = null;
         // Only the first row for this resume is used. With no row, userInfoBean stays null and
         // initView shows the empty base-info panel.
-        List<UserInfoBean> infoBeans = userInfoBeanDao.queryBuilder().a(UserInfoBeanDao.Properties.ResumeId.a(new Long(selectId)), new WhereCondition[0]).a().e();
+        List<UserInfoBean> infoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).build().list();
         if (infoBeans != null && !infoBeans.isEmpty()) {
             userInfoBean = infoBeans.get(0);
         }
@@ -516,17 +517,17 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         // like. Those methods call labelAdapter.notifyDataSetChanged whenever a row exists, and
         // labelAdapter stays null until initView runs.
         commentBean = null;
-        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().a(CommentBeanDao.Properties.ResumeId.a(new Long(selectId)), new WhereCondition[0]).g();
+        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (commentBeans != null && !commentBeans.isEmpty()) {
             commentBean = commentBeans.get(0);
         }
         othersBean = null;
-        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().a(OthersBeanDao.Properties.ResumeId.a(new Long(selectId)), new WhereCondition[0]).g();
+        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (othersBeans != null && !othersBeans.isEmpty()) {
             othersBean = othersBeans.get(0);
         }
         letterBean = null;
-        List<LetterBean> letterBeans = DaoManager.getDaoSession().getLetterBeanDao().queryBuilder().a(LetterBeanDao.Properties.ResumeId.a(new Long(selectId)), new WhereCondition[0]).g();
+        List<LetterBean> letterBeans = DaoManager.getDaoSession().getLetterBeanDao().queryBuilder().where(LetterBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (letterBeans != null && !letterBeans.isEmpty()) {
             letterBean = letterBeans.get(0);
         }
@@ -692,7 +693,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         // Also called directly by changeData. Empty fields are set to "" because these views may
         // still show the previous resume.
         userInfoBean = null;
-        List<UserInfoBean> infoBeans = userInfoBeanDao.queryBuilder().a(UserInfoBeanDao.Properties.ResumeId.a(new Long(selectId)), new WhereCondition[0]).a().e();
+        List<UserInfoBean> infoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).build().list();
         if (infoBeans != null && !infoBeans.isEmpty()) {
             userInfoBean = infoBeans.get(0);
         }
@@ -814,7 +815,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshHonors")
     private void refreshHonor(String msg) {
         honorBeans.clear();
-        List<HonorBean> list = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().a(HonorBeanDao.Properties.ResumeId.a(new Long(selectId)), new WhereCondition[0]).g();
+        List<HonorBean> list = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().where(HonorBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (list != null && !list.isEmpty()) {
             honorBeans.addAll(list);
         }
@@ -830,7 +831,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshHobby")
     private void refreshHobby(String msg) {
         hobbyBeans.clear();
-        List<HobbyBean> list = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().a(HobbyBeanDao.Properties.ResumeId.a(new Long(selectId)), new WhereCondition[0]).g();
+        List<HobbyBean> list = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().where(HobbyBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (list != null && !list.isEmpty()) {
             hobbyBeans.addAll(list);
         }
@@ -849,7 +850,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         commentBean = null;
         // labelAdapter is notified only when a row exists, so this must not run before initView
         // has created labelAdapter. With no row, commentBean stays null and nothing is redrawn.
-        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().a(CommentBeanDao.Properties.ResumeId.a(new Long(selectId)), new WhereCondition[0]).g();
+        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (commentBeans != null && !commentBeans.isEmpty()) {
             commentBean = commentBeans.get(0);
         }
@@ -864,7 +865,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshOthers")
     private void refreshOthers(String msg) {
         othersBean = null;
-        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().a(OthersBeanDao.Properties.ResumeId.a(new Long(selectId)), new WhereCondition[0]).g();
+        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (othersBeans != null && !othersBeans.isEmpty()) {
             othersBean = othersBeans.get(0);
         }
@@ -879,7 +880,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshLetter")
     private void refreshLetter(String msg) {
         letterBean = null;
-        List<LetterBean> letterBeans = DaoManager.getDaoSession().getLetterBeanDao().queryBuilder().a(LetterBeanDao.Properties.ResumeId.a(new Long(selectId)), new WhereCondition[0]).g();
+        List<LetterBean> letterBeans = DaoManager.getDaoSession().getLetterBeanDao().queryBuilder().where(LetterBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (letterBeans != null && !letterBeans.isEmpty()) {
             letterBean = letterBeans.get(0);
         }
@@ -1319,7 +1320,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1554,17 +1555,17 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
                 .configDialog(new ConfigDialog() {
                     @Override
                     public void onConfig(DialogParams params) {
-                        params.o = getResources().getColor(R.color.mBackGround);
+                        params.backgroundColor = getResources().getColor(R.color.mBackGround);
                     }
                 })
-                .h(getString(R.string.xiugaitouxiang))
+                .setTitle(getString(R.string.xiugaitouxiang))
                 .configTitle(new ConfigTitle() {
                     @Override
                     public void onConfig(TitleParams params) {
-                        params.d = 12;
+                        params.textSize = 12;
                     }
                 })
-                .q(Color.parseColor("#666666"))
+                .setTitleColor(Color.parseColor("#666666"))
                 .setItems(headDialogList, new OnLvItemClickListener() {
                     @Override
                     public boolean onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -1578,14 +1579,14 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
                         return true;
                     }
                 })
-                .a((g.r.a.f.b<PictureTypeEntity>) (view, entity, position) -> {
+                .setItemsViewBinder((CircleItemViewBinder<PictureTypeEntity>) (view, entity, position) -> {
                     view.setTextColor(Color.parseColor("#3361DA"));
                 })
-                .a(getString(R.string.cancel), (View.OnClickListener) null)
-                .a(new ConfigButton() {
+                .setNegative(getString(R.string.cancel), (View.OnClickListener) null)
+                .configNegative(new ConfigButton() {
                     @Override
                     public void onConfig(ButtonParams params) {
-                        params.b_3 = getResources().getColor(R.color.mBlue);
+                        params.textColor = getResources().getColor(R.color.mBlue);
                     }
                 })
                 .show(getSupportFragmentManager());
@@ -1788,13 +1789,13 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         if (selectResume == null)
             return;
         File original = new File(path);
-        File newFile = new c.b(this)
-                .b(250.0F)
-                .a(350.0F)
-                .a(100)
-                .b(System.currentTimeMillis() + "compressed")
-                .a(Bitmap.CompressFormat.JPEG)
-                .a(getFilesDir().getPath()).a().b(original);
+        File newFile = new CompressHelper.Builder(this)
+                .setMaxWidth(250.0F)
+                .setMaxHeight(350.0F)
+                .setQuality(100)
+                .setFileName(System.currentTimeMillis() + "compressed")
+                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                .setDestinationDirectoryPath(getFilesDir().getPath()).build().compressToFile(original);
         saveImageToDb(newFile.getPath());
         // Decoded from the stored string, so the picture on screen is exactly what was saved.
         Bitmap image = Base64Utils.base64ToBitmap(selectResume.avatar);

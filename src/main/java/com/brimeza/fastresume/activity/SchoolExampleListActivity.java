@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 /**
  * Lists example resumes from the example database and opens the editor for the one tapped.

@@ -27,9 +27,9 @@ import com.brimeza.fastresume.utils.SPUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * Two-pane job picker. The left list shows classifications and the right list shows them with

@@ -37,7 +37,7 @@ import app.template.AppConstants;
 
 import java.util.HashMap;
 
-import p.f.a.b;
+import app.event.bus.EventBus;
 
 /**
  * Settings screen covering cache size and clearing, the update check, copying the user id, account
@@ -371,7 +371,7 @@ public class SettingsActivity extends BaseActivity {
         AppConstants.isWifiOnly = false;
         AppConstants.isNightMode = false;
         //通知退出登录
-        b.g().a("loginOut", "loginOut");
+        EventBus.getDefault().post("loginOut", "loginOut");
         // Only the user id text is hidden here. The other account rows keep their current
         // visibility until the screen is rebuilt.
         tvUserId.setVisibility(View.GONE);

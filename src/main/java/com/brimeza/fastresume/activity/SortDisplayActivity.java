@@ -35,9 +35,9 @@ import app.template.AppConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 /**
  * Lists one resume's display items and lets the user drag them into a new order. The order is kept

@@ -30,15 +30,15 @@ import com.brimeza.fastresume.utils.recyclerviewHelper.MyItemTouchHelperCallback
 import com.brimeza.fastresume.utils.recyclerviewHelper.OnStartDragListener;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import app.template.c;
+import app.template.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.f.a.b;
-import p.f.a.f_2;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * Lists one resume's education entries and has an edit mode where rows are dragged into a new
@@ -71,7 +71,7 @@ public class SortEducationActivity extends BaseActivity implements OnStartDragLi
         resumeId = getIntent().getLongExtra("resumeId", new Long(0));
 
         initData();
-        b.g().c(this);
+        EventBus.getDefault().register(this);
 
         initView();
     }
@@ -129,7 +129,7 @@ public class SortEducationActivity extends BaseActivity implements OnStartDragLi
      */
     private void initData() {
         resumeBeanDao = DaoManager.getDaoSession().getResumeBeanDao();
-        List<ResumeBean> resumes = resumeBeanDao.queryBuilder().a(ResumeBeanDao.Properties.Id.a(resumeId)).g();
+        List<ResumeBean> resumes = resumeBeanDao.queryBuilder().where(ResumeBeanDao.Properties.Id.eq(resumeId)).list();
         if (resumes != null && !resumes.isEmpty()) {
             resumeBean = resumes.get(0);
         }
@@ -147,7 +147,7 @@ public class SortEducationActivity extends BaseActivity implements OnStartDragLi
         }
 
         educationHistoryBeans.clear();
-        List<EducationHistoryBean> educationLsit = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().a(EducationHistoryBeanDao.Properties.ResumeId.a(resumeId)).g();
+        List<EducationHistoryBean> educationLsit = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.eq(resumeId)).list();
         if (educationLsit == null || educationLsit.isEmpty()) {
         }
 
@@ -234,7 +234,7 @@ public class SortEducationActivity extends BaseActivity implements OnStartDragLi
             // refreshEducationHistory.
             if (isDataChanged) {
                 printDataSort();
-                b.g().a("success", "refreshEducation");
+                EventBus.getDefault().post("success", "refreshEducation");
                 isDataChanged = false;
             }
             return;
@@ -254,7 +254,7 @@ public class SortEducationActivity extends BaseActivity implements OnStartDragLi
 
             if (isDataChanged) {
                 printDataSort();
-                b.g().a("success", "refreshEducation");
+                EventBus.getDefault().post("success", "refreshEducation");
                 isDataChanged = false;
             }
         } else {
@@ -290,14 +290,14 @@ public class SortEducationActivity extends BaseActivity implements OnStartDragLi
         launchActivity(intent);
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshEducation")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshEducation")
     private void refreshEducationHistory(String data) {
-        c.d = true;
+        AppConstants.isLoggedIn = true;
         // The list is cleared and refilled in place rather than replaced, and then the adapter is
         // notified.
         educationHistoryBeans.clear();
-        List<EducationHistoryBean> educationLsit = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().a(EducationHistoryBeanDao.Properties.ResumeId.a(resumeId)).g();
-        List<ResumeBean> resumes = DaoManager.getDaoSession().getResumeBeanDao().queryBuilder().a(ResumeBeanDao.Properties.Id.a(resumeId)).g();
+        List<EducationHistoryBean> educationLsit = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.eq(resumeId)).list();
+        List<ResumeBean> resumes = DaoManager.getDaoSession().getResumeBeanDao().queryBuilder().where(ResumeBeanDao.Properties.Id.eq(resumeId)).list();
         if (resumes != null && !resumes.isEmpty()) {
             resumeBean = resumes.get(0);
             orderString = resumeBean.getEducationOrder();
@@ -343,8 +343,8 @@ public class SortEducationActivity extends BaseActivity implements OnStartDragLi
 
     @Override
     public void onDestroy() {
-        // Paired with the b.g().c(this) call in initData, and run before super.onDestroy().
-        b.g().e(SortEducationActivity.this);
+        // Paired with the EventBus.getDefault().register(this) call in initData, and run before super.onDestroy().
+        EventBus.getDefault().unregister(SortEducationActivity.this);
         super.onDestroy();
     }
 

@@ -30,15 +30,15 @@ import com.brimeza.fastresume.utils.recyclerviewHelper.MyItemTouchHelperCallback
 import com.brimeza.fastresume.utils.recyclerviewHelper.OnStartDragListener;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import app.template.c;
+import app.template.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.f.a.b;
-import p.f.a.f_2;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * Lists one resume's internship entries in the order saved as a comma-separated id string on the
@@ -71,7 +71,7 @@ public class SortInternshipActivity extends BaseActivity implements OnStartDragL
         resumeId = getIntent().getLongExtra("resumeId", new Long(0));
 
         initData();
-        b.g().c(this);
+        EventBus.getDefault().register(this);
 
         initView();
     }
@@ -129,7 +129,7 @@ public class SortInternshipActivity extends BaseActivity implements OnStartDragL
      */
     private void initData() {
         resumeBeanDao = DaoManager.getDaoSession().getResumeBeanDao();
-        List<ResumeBean> resumes = resumeBeanDao.queryBuilder().a(ResumeBeanDao.Properties.Id.a(resumeId)).g();
+        List<ResumeBean> resumes = resumeBeanDao.queryBuilder().where(ResumeBeanDao.Properties.Id.eq(resumeId)).list();
         if (resumes != null && !resumes.isEmpty()) {
             resumeBean = resumes.get(0);
         }
@@ -146,7 +146,7 @@ public class SortInternshipActivity extends BaseActivity implements OnStartDragL
 
         internshipBeans.clear();
 
-        List<InternshipBean> internshipLsit = DaoManager.getDaoSession().getInternshipBeanDao().queryBuilder().a(InternshipBeanDao.Properties.ResumeId.a(resumeId)).g();
+        List<InternshipBean> internshipLsit = DaoManager.getDaoSession().getInternshipBeanDao().queryBuilder().where(InternshipBeanDao.Properties.ResumeId.eq(resumeId)).list();
         if (internshipLsit == null || internshipLsit.isEmpty()) {
         }
 
@@ -231,7 +231,7 @@ public class SortInternshipActivity extends BaseActivity implements OnStartDragL
             sortInternshipAdapter.setEditMode(isEdit);
             if (isDataChanged) {
                 printDataSort();
-                b.g().a("success", "refreshInternship");
+                EventBus.getDefault().post("success", "refreshInternship");
                 isDataChanged = false;
 
             }
@@ -251,7 +251,7 @@ public class SortInternshipActivity extends BaseActivity implements OnStartDragL
             llTips.setVisibility(View.GONE);
             if (isDataChanged) {
                 printDataSort();
-                b.g().a("success", "refreshInternship");
+                EventBus.getDefault().post("success", "refreshInternship");
                 isDataChanged = false;
             }
         } else {
@@ -285,12 +285,12 @@ public class SortInternshipActivity extends BaseActivity implements OnStartDragL
         launchActivity(intent);
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshInternship")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshInternship")
     private void refreshEducationHistory(String data) {
-        c.d = true;
+        AppConstants.isLoggedIn = true;
         // The list is refilled in place, and the adapter is then notified.
         internshipBeans.clear();
-        List<InternshipBean> internshipLsit = DaoManager.getDaoSession().getInternshipBeanDao().queryBuilder().a(InternshipBeanDao.Properties.ResumeId.a(resumeId)).g();
+        List<InternshipBean> internshipLsit = DaoManager.getDaoSession().getInternshipBeanDao().queryBuilder().where(InternshipBeanDao.Properties.ResumeId.eq(resumeId)).list();
         resumeBean = MyDbUtils.getResumeBeanById("" + resumeId);
         orderString = resumeBean.getInternshipOrder();
         if (internshipLsit != null && !internshipLsit.isEmpty()) {
@@ -334,8 +334,8 @@ public class SortInternshipActivity extends BaseActivity implements OnStartDragL
 
     @Override
     public void onDestroy() {
-        // Matches the b.g().c(this) call in initData.
-        b.g().e(SortInternshipActivity.this);
+        // Matches the EventBus.getDefault().register(this) call in initData.
+        EventBus.getDefault().unregister(SortInternshipActivity.this);
         super.onDestroy();
     }
 

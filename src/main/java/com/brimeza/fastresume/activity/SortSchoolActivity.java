@@ -30,16 +30,16 @@ import com.brimeza.fastresume.utils.recyclerviewHelper.MyItemTouchHelperCallback
 import com.brimeza.fastresume.utils.recyclerviewHelper.OnStartDragListener;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import app.template.c;
+import app.template.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.a.b.o.m_2;
-import p.f.a.b;
-import p.f.a.f_2;
+import org.greenrobot.greendao.query.WhereCondition;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * Lists a resume's school activities in the order saved on the resume, and lets the user drag to
@@ -112,11 +112,11 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
      * The tag must match the string passed in onBackPressed and onRightClick. The method rebuilds
      * the list from the database and from the resume's current order string.
      */
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshSchool")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshSchool")
     private void refreshEducationHistory(String add) {
-        c.d = true;
+        AppConstants.isLoggedIn = true;
         schoolActivityBeans.clear();
-        List<SchoolActivityBean> temp = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().a(SchoolActivityBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<SchoolActivityBean> temp = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         resumeBean = MyDbUtils.getResumeBeanById(resumeId + "");
         orderString = resumeBean.getSchoolActivityOrder();
         // With no rows the list stays cleared and the stored order is left unchanged.
@@ -166,7 +166,7 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
         // initData fills the list before initView builds the adapter on it, so the first display
         // needs no change notification.
         initData();
-        b.g().c(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -189,7 +189,7 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
             // flag so the next exit doesn't save again.
             if (isDataChanged) {
                 printDataSort();
-                b.g().a("success", "refreshSchool");
+                EventBus.getDefault().post("success", "refreshSchool");
                 isDataChanged = false;
             }
         } else {
@@ -199,7 +199,7 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
 
     @Override
     public void onDestroy() {
-        b.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -230,7 +230,7 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
             llTips.setVisibility(View.GONE);
             if (isDataChanged) {
                 printDataSort();
-                b.g().a("success", "refreshSchool");
+                EventBus.getDefault().post("success", "refreshSchool");
                 isDataChanged = false;
             }
         } else {
@@ -263,7 +263,7 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
      */
     private void initData() {
         resumeBeanDao = DaoManager.getDaoSession().getResumeBeanDao();
-        List<ResumeBean> temp = resumeBeanDao.queryBuilder().a(ResumeBeanDao.Properties.Id.a(new Long(resumeId)), new m_2[0]).g();
+        List<ResumeBean> temp = resumeBeanDao.queryBuilder().where(ResumeBeanDao.Properties.Id.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (temp != null && !temp.isEmpty()) {
             this.resumeBean = temp.get(0);
         }
@@ -282,7 +282,7 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
         }
 
         schoolActivityBeans.clear();
-        List<SchoolActivityBean> tempExperience = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().a(SchoolActivityBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<SchoolActivityBean> tempExperience = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
 
         if (tempExperience != null && !tempExperience.isEmpty()) {
         }

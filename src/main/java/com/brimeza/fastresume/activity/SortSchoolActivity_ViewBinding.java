@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import e.c.c;
-import e.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and the add-button click of SortSchoolActivity. unbind reverses this.
@@ -35,14 +35,14 @@ public class SortSchoolActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = f_2.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.rvSchool = f_2.c(source, R.id.rv_education, "field 'rvSchool'", RecyclerView.class);
-    target.llContent = f_2.c(source, R.id.ll_content, "field 'llContent'", RelativeLayout.class);
-    target.llTips = f_2.c(source, R.id.ll_tips, "field 'llTips'", LinearLayout.class);
-    target.llAdd = f_2.c(source, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
-    view = f_2.a(source, R.id.btn_add, "method 'onViewClicked'");
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.rvSchool = Utils.findRequiredViewAsType(source, R.id.rv_education, "field 'rvSchool'", RecyclerView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", RelativeLayout.class);
+    target.llTips = Utils.findRequiredViewAsType(source, R.id.ll_tips, "field 'llTips'", LinearLayout.class);
+    target.llAdd = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_add, "method 'onViewClicked'");
     btnAddView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -30,16 +30,16 @@ import com.brimeza.fastresume.utils.recyclerviewHelper.MyItemTouchHelperCallback
 import com.brimeza.fastresume.utils.recyclerviewHelper.OnStartDragListener;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import app.template.c;
+import app.template.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.a.b.o.m_2;
-import p.f.a.b;
-import p.f.a.f_2;
+import org.greenrobot.greendao.query.WhereCondition;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * Lists a resume's skills in the order saved on the resume, and lets the user drag to reorder them
@@ -112,11 +112,11 @@ public class SortSkillActivity extends BaseActivity implements OnStartDragListen
      * The tag must match the string passed in onBackPressed and onRightClick. The method rebuilds
      * the list from the database and from the resume's current skill order.
      */
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshSkills")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshSkills")
     private void refreshEducationHistory(String add) {
-        c.d = true;
+        AppConstants.isLoggedIn = true;
         skillBeans.clear();
-        List<SkillBean> temp = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().a(SkillBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<SkillBean> temp = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         resumeBean = MyDbUtils.getResumeBeanById(resumeId + "");
         orderString = resumeBean.getSkillOrder();
         // With no rows the list stays cleared and the stored order is left unchanged.
@@ -161,7 +161,7 @@ public class SortSkillActivity extends BaseActivity implements OnStartDragListen
     public void initData(@Nullable Bundle savedInstanceState) {
         // Falls back to 0 when the extra is absent.
         resumeId = getIntent().getLongExtra("resumeId", new Long(0));
-        b.g().c(this);
+        EventBus.getDefault().register(this);
         initData();
         // initView runs after initData, so the adapter is built on a list that is already filled.
         initView();
@@ -186,7 +186,7 @@ public class SortSkillActivity extends BaseActivity implements OnStartDragListen
             // exit doesn't save again.
             if (isDataChanged) {
                 printDataSort();
-                b.g().a("success", "refreshSkills");
+                EventBus.getDefault().post("success", "refreshSkills");
                 isDataChanged = false;
             }
         } else {
@@ -196,7 +196,7 @@ public class SortSkillActivity extends BaseActivity implements OnStartDragListen
 
     @Override
     public void onDestroy() {
-        b.g().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -227,7 +227,7 @@ public class SortSkillActivity extends BaseActivity implements OnStartDragListen
             llTips.setVisibility(View.GONE);
             if (isDataChanged) {
                 printDataSort();
-                b.g().a("success", "refreshSkills");
+                EventBus.getDefault().post("success", "refreshSkills");
                 isDataChanged = false;
             }
         } else {
@@ -276,7 +276,7 @@ public class SortSkillActivity extends BaseActivity implements OnStartDragListen
         }
 
         skillBeans.clear();
-        List<SkillBean> tempSkill = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().a(SkillBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<SkillBean> tempSkill = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
 
         if (tempSkill != null && !tempSkill.isEmpty()) {
         }

@@ -30,16 +30,16 @@ import com.brimeza.fastresume.utils.recyclerviewHelper.MyItemTouchHelperCallback
 import com.brimeza.fastresume.utils.recyclerviewHelper.OnStartDragListener;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import app.template.c;
+import app.template.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.a.b.o.m_2;
-import p.f.a.b;
-import p.f.a.f_2;
+import org.greenrobot.greendao.query.WhereCondition;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 /**
  * Lists one resume's work-history entries in the order stored on the resume as a comma-separated
@@ -85,8 +85,8 @@ public class SortWorkActivity extends BaseActivity implements OnStartDragListene
         // initData runs before initView, so the list is already filled when the adapter is built.
         // It also sets titleBar visibility, so views must be bound by now.
         initData();
-        // Undone by b.g().e(this) in onDestroy.
-        b.g().c(this);
+        // Undone by EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -104,7 +104,7 @@ public class SortWorkActivity extends BaseActivity implements OnStartDragListene
                 printDataSort();
                 // The tag matches the one on refreshEducationHistory, so this screen reloads with
                 // the saved order.
-                b.g().a("success", "refreshWork");
+                EventBus.getDefault().post("success", "refreshWork");
                 isDataChanged = false;
             }
         } else {
@@ -131,8 +131,8 @@ public class SortWorkActivity extends BaseActivity implements OnStartDragListene
 
     private void initData() {
         resumeBeanDao = DaoManager.getDaoSession().getResumeBeanDao();
-        m_2 equal = ResumeBeanDao.Properties.Id.a(new Long(resumeId));
-        List<ResumeBean> resumeBeanList = resumeBeanDao.queryBuilder().a(equal).g();
+        WhereCondition equal = ResumeBeanDao.Properties.Id.eq(new Long(resumeId));
+        List<ResumeBean> resumeBeanList = resumeBeanDao.queryBuilder().where(equal).list();
         if (resumeBeanList != null && !resumeBeanList.isEmpty()) {
             resumeBean = resumeBeanList.get(0);
         }
@@ -152,9 +152,9 @@ public class SortWorkActivity extends BaseActivity implements OnStartDragListene
 
         workHistoryBeans.clear();
 
-        m_2 s = WorkHistoryBeanDao.Properties.ResumeId.a(new Long(resumeId));
+        WhereCondition s = WorkHistoryBeanDao.Properties.ResumeId.eq(new Long(resumeId));
         List<WorkHistoryBean> foundWorkHistoryBeanList = DaoManager.getDaoSession().getWorkHistoryBeanDao().
-                queryBuilder().a(s).g();
+                queryBuilder().where(s).list();
         if (foundWorkHistoryBeanList != null) {
             if(foundWorkHistoryBeanList.isEmpty()){
 
@@ -211,13 +211,13 @@ public class SortWorkActivity extends BaseActivity implements OnStartDragListene
      * Runs on the main thread because it touches the adapter and the title bar. It rebuilds the
      * list the same way initData does, but re-reads the resume first.
      */
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshWork")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshWork")
     private void refreshEducationHistory(String result) {
-        c.d = true;
+        AppConstants.isLoggedIn = true;
         workHistoryBeans.clear();
-        m_2 s = WorkHistoryBeanDao.Properties.ResumeId.a(new Long(resumeId));
+        WhereCondition s = WorkHistoryBeanDao.Properties.ResumeId.eq(new Long(resumeId));
         List<WorkHistoryBean> foundWorkHistoryBeanList = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder()
-                .a(s).g();
+                .where(s).list();
             resumeBean = MyDbUtils.getResumeBeanById(resumeId + "");
             orderString = resumeBean.getWorkOrder();
             if (foundWorkHistoryBeanList != null && !foundWorkHistoryBeanList.isEmpty()) {
@@ -279,8 +279,8 @@ public class SortWorkActivity extends BaseActivity implements OnStartDragListene
 
     @Override
     public void onDestroy() {
-        // Reverses the b.g().c(this) call made in initData.
-        b.g().e(this);
+        // Reverses the EventBus.getDefault().register(this) call made in initData.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -312,7 +312,7 @@ public class SortWorkActivity extends BaseActivity implements OnStartDragListene
             llTips.setVisibility(View.GONE);
             if (isDataChanged) {
                 printDataSort();
-                b.g().a("success", "refreshWork");
+                EventBus.getDefault().post("success", "refreshWork");
                 isDataChanged = false;
             }
         } else {

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
-import e.c.c;
-import e.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SortWorkActivity's views by id and wires the add button to onViewClicked. unbind reverses
@@ -38,15 +38,15 @@ public class SortWorkActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = f_2.c(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.rvWork = f_2.c(source, R.id.rv_education, "field 'rvWork'", RecyclerView.class);
-    target.llContent = f_2.c(source, R.id.ll_content, "field 'llContent'", RelativeLayout.class);
-    target.llTips = f_2.c(source, R.id.ll_tips, "field 'llTips'", LinearLayout.class);
-    target.llAdd = f_2.c(source, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+    target.rvWork = Utils.findRequiredViewAsType(source, R.id.rv_education, "field 'rvWork'", RecyclerView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", RelativeLayout.class);
+    target.llTips = Utils.findRequiredViewAsType(source, R.id.ll_tips, "field 'llTips'", LinearLayout.class);
+    target.llAdd = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
     // btn_add has no field on the activity; it is looked up only to attach the click listener.
-    view = f_2.a(source, R.id.btn_add, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_add, "method 'onViewClicked'");
     view7f080094 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -23,12 +23,13 @@ import com.brimeza.fastresume.utils.SPUtils;
 import com.brimeza.fastresume.views.PrivateProtocolDialog;
 import com.zyao89.view.zloading.Z_TYPE;
 
-import g.g0.c.a.e.d_2;
-import g.i0.a.a.c;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
+import com.zyao89.view.zloading.ZLoadingDialog;
 
 import java.util.HashMap;
 
-import n.e_2;
+import okhttp3.Call;
 
 /**
  * Entry screen. On first launch it shows the privacy dialog and starts third-party SDKs only after
@@ -38,7 +39,7 @@ public class SplashActivity extends Activity {
     public boolean isLogin;
     public boolean isFirst;
     public PrivateProtocolDialog privateProtocolDialog;
-    public c dialog;
+    public ZLoadingDialog dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,7 +85,7 @@ public class SplashActivity extends Activity {
     }
 
     private void initOAID() {
-        g.m.d.a.c.a(getApplication());
+        DeviceIdentifier.register(getApplication());
     }
 
     private void initBugly() {
@@ -189,23 +190,23 @@ public class SplashActivity extends Activity {
 
     public void showLoading() {
         if (dialog == null) {
-            dialog = new c(this);
-            dialog.a(Z_TYPE.DOUBLE_CIRCLE)
-                    .c(Color.parseColor("#0693FF"))
-                    .a(getString(R.string.loading))
-                    .a(14.0F)
-                    .b(Color.GRAY)
-                    .a(0.5)
-                    .a(Color.WHITE)
-                    .b(false)
-                    .a(false);
+            dialog = new ZLoadingDialog(this);
+            dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)
+                    .setLoadingColor(Color.parseColor("#0693FF"))
+                    .setHintText(getString(R.string.loading))
+                    .setHintTextSize(14.0F)
+                    .setHintTextColor(Color.GRAY)
+                    .setDurationTime(0.5)
+                    .setDialogBackgroundColor(Color.WHITE)
+                    .setCanceledOnTouchOutside(false)
+                    .setCancelable(false);
         }
-        dialog.d();
+        dialog.show();
     }
 
     public void hideLoading() {
         if (dialog != null) {
-            dialog.c();
+            dialog.dismiss();
         }
 
     }
@@ -228,9 +229,9 @@ public class SplashActivity extends Activity {
     private void oppoOpenRequest(){
         HashMap params = new HashMap<>();
         params.put("dataType",1);
-        PackOkHttpUtils.postDataToOppo(this, params, new d_2() {
+        PackOkHttpUtils.postDataToOppo(this, params, new StringCallback() {
             @Override
-            public void onError(e_2 request, Exception e, int id) {
+            public void onError(Call request, Exception e, int id) {
                 MyLog.e(request.toString());
             }
             @Override

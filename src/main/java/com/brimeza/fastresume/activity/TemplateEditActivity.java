@@ -1,5 +1,6 @@
 package com.brimeza.fastresume.activity;
 
+import app.template.AppConstants;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -78,13 +79,16 @@ import com.brimeza.fastresume.views.circledialog.PictureTypeEntity;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
-import g.r.a.b;
-import g.r.a.f.d_2;
-import g.r.a.f.k_2;
-import g.r.a.i.k.s_2;
-import g.s.a.c;
+import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.callback.CircleItemViewBinder;
+import com.mylhyl.circledialog.callback.ConfigButton;
+import com.mylhyl.circledialog.callback.ConfigDialog;
+import com.mylhyl.circledialog.callback.ConfigTitle;
+import com.mylhyl.circledialog.view.listener.OnLvItemClickListener;
+import com.nanchen.compresshelper.CompressHelper;
 
-import j.a.v0.g_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,10 +99,11 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.a.b.o.m_2;
-import p.f.a.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
+import app.event.bus.Subscriber;
 
 /**
  * Edits one resume, identified by selectId. It shows a base-info header plus an ordered list of
@@ -165,7 +170,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
     public InfoLabelAdapter labelAdapter;
 
     public CommonNoTitleDialog deleteDialogOne;
-    public b headDialog;
+    public CircleDialog headDialog;
 
     public int index;
     /**
@@ -230,7 +235,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         userInfoBeanDao.detachAll();
         resumeBeanDao.detachAll();
 
-        resumeBeans = resumeBeanDao.queryBuilder().g();
+        resumeBeans = resumeBeanDao.queryBuilder().list();
         // First run with no stored resume: a default one named "resume0" is created, selected and
         // inserted. Its id becomes selectId and is saved under "selected_id".
         if (resumeBeans == null || resumeBeans.isEmpty()) {
@@ -313,17 +318,17 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         userInfoBean = null;
         // Only the first user-info row for this resume is used. With no row, userInfoBean stays
         // null and the empty panel is shown.
-        List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().a(UserInfoBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).a().e();
+        List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).build().list();
         if (userInfoBeans != null && !userInfoBeans.isEmpty()) {
             userInfoBean = userInfoBeans.get(0);
         }
         commentBean = null;
-        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().a(CommentBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (commentBeans != null && !commentBeans.isEmpty()) {
             commentBean = commentBeans.get(0);
         }
         othersBean = null;
-        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().a(OthersBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (othersBeans != null && !othersBeans.isEmpty()) {
             othersBean = othersBeans.get(0);
         }
@@ -443,8 +448,8 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @SuppressLint("CheckResult")
     private void startTakePicture() {
-        g.a0.a.c requester = new g.a0.a.c(this);
-        requester.d(permissions).i(new g_2<Boolean>() {
+        RxPermissions requester = new RxPermissions(this);
+        requester.request(permissions).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) throws Exception {
                 if (granted) {
@@ -558,15 +563,15 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         }
         File sourceImage = new File(resultPath);
 
-        File compressedImage = new c.b(this)
-                .b(250.0F)
-                .a(350.0F)
-                .a(100)
-                .b(System.currentTimeMillis() + "compressed")
-                .a(Bitmap.CompressFormat.JPEG)
-                .a(getFilesDir().getPath())
-                .a()
-                .b(sourceImage);
+        File compressedImage = new CompressHelper.Builder(this)
+                .setMaxWidth(250.0F)
+                .setMaxHeight(350.0F)
+                .setQuality(100)
+                .setFileName(System.currentTimeMillis() + "compressed")
+                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                .setDestinationDirectoryPath(getFilesDir().getPath())
+                .build()
+                .compressToFile(sourceImage);
 
         //region 将二进制转换成字符串存入数据库
         saveImageToDb(compressedImage.getPath());
@@ -751,8 +756,8 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        p.a.b.o.k_2.k = true;
-        p.a.b.o.k_2.l = true;
+        QueryBuilder.LOG_SQL = true;
+        QueryBuilder.LOG_VALUES = true;
         // The default is 0 when the extra is missing. That value must then match an existing
         // resume id unless the table is empty.
         selectId = getIntent().getLongExtra("selectId", 0l);
@@ -763,7 +768,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         initView();
 
         // Registration here is paired with the call in onDestroy, and the two must stay matched.
-        p.f.a.b.g().c(this);
+        app.event.bus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -771,7 +776,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         super.onDestroy();
         // This is the counterpart of the registration in initData, so this activity is not held
         // after it is destroyed.
-        p.f.a.b.g().e(TemplateEditActivity.this);
+        app.event.bus.EventBus.getDefault().unregister(TemplateEditActivity.this);
     }
 
     private void showHeadDialog() {
@@ -783,22 +788,22 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         if (!TextUtils.isEmpty(selectResume.avatar)) {
             picTypes.add(new PictureTypeEntity(3, getString(R.string.qingchu)));
         }
-        b.b_2 builder = new b.b_2()
-                .a(new d_2() {
+        CircleDialog.Builder builder = new CircleDialog.Builder()
+                .configDialog(new ConfigDialog() {
                     @Override
                     public void onConfig(DialogParams params) {
-                        params.o = getResources().getColor(R.color.mBackGround);
+                        params.backgroundColor = getResources().getColor(R.color.mBackGround);
                     }
                 })
-                .h(getString(R.string.xiugaitouxiang))
-                .a(new k_2() {
+                .setTitle(getString(R.string.xiugaitouxiang))
+                .configTitle(new ConfigTitle() {
                     @Override
                     public void onConfig(TitleParams params) {
-                        params.d = 12;
+                        params.textSize = 12;
                     }
                 })
-                .q(Color.parseColor("#666666"))
-                .a(picTypes, new s_2() {
+                .setTitleColor(Color.parseColor("#666666"))
+                .setItems(picTypes, new OnLvItemClickListener() {
                     @Override
                     public boolean onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Positions follow the order in which picTypes was filled above.
@@ -814,16 +819,16 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
                         }
                         return true;
                     }
-                }).a((g.r.a.f.b<PictureTypeEntity>) (view, entity, position) -> {
+                }).setItemsViewBinder((CircleItemViewBinder<PictureTypeEntity>) (view, entity, position) -> {
                     view.setTextColor(Color.parseColor("#3361DA"));
-                }).a(getString(R.string.cancel), (View.OnClickListener) null)
-                .a(new g.r.a.f.c() {
+                }).setNegative(getString(R.string.cancel), (View.OnClickListener) null)
+                .configNegative(new ConfigButton() {
                     @Override
                     public void onConfig(ButtonParams params) {
-                        params.b_3 = getResources().getColor(R.color.mBlue);
+                        params.textColor = getResources().getColor(R.color.mBlue);
                     }
                 });
-        builder.a(getSupportFragmentManager());
+        builder.show(getSupportFragmentManager());
     }
 
     private void clearImageHead() {
@@ -833,13 +838,13 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         ImageLoadUtils.getInstance().loadLocalImage(ivHead, R.mipmap.icon_resume_default_head);
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshEducation")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshEducation")
     private void refreshEducationHistory(String tag) {
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         // The list is cleared and refilled in place rather than replaced, so any adapter holding
         // this same list instance sees the new rows.
         educationHistoryBeans.clear();
-        List<EducationHistoryBean> educationHistoryBeans1 = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().a(EducationHistoryBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<EducationHistoryBean> educationHistoryBeans1 = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (educationHistoryBeans1 != null && !educationHistoryBeans1.isEmpty()) {
             educationHistoryBeans.addAll(educationHistoryBeans1);
         }
@@ -849,11 +854,11 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshWork")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshWork")
     private void refreshWorkHistory(String tag) {
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         workHistoryBeans.clear();
-        List<WorkHistoryBean> workHistoryBeans1 = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder().a(WorkHistoryBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<WorkHistoryBean> workHistoryBeans1 = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder().where(WorkHistoryBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (workHistoryBeans1 != null && !workHistoryBeans1.isEmpty()) {
             workHistoryBeans.addAll(workHistoryBeans1);
         }
@@ -863,11 +868,11 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshJobIntention")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshJobIntention")
     private void refreshJobIntention(String tag) {
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         jobIntentions.clear();
-        List<JobIntention> jobIntentionList1 = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().a(JobIntentionDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<JobIntention> jobIntentionList1 = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().where(JobIntentionDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (jobIntentionList1 != null && !jobIntentionList1.isEmpty()) {
             jobIntentions.addAll(jobIntentionList1);
         }
@@ -877,11 +882,11 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshProjectInfo")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshProjectInfo")
     private void refreshProject(String tag) {
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         projectBeans.clear();
-        List<ProjectBean> projectBeans1 = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().a(ProjectBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<ProjectBean> projectBeans1 = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (projectBeans1 != null && !projectBeans1.isEmpty()) {
             projectBeans.addAll(projectBeans1);
         }
@@ -891,11 +896,11 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshBaseInfo")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshBaseInfo")
     private void refreshUserInfo(String tag) {
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         userInfoBean = null;
-        List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().a(UserInfoBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).a().e();
+        List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).build().list();
         if (userInfoBeans != null && !userInfoBeans.isEmpty()) {
             userInfoBean = userInfoBeans.get(0);
         }
@@ -952,11 +957,11 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshSkills")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshSkills")
     private void refreshSkills(String tag) {
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         skillBeans.clear();
-        List<SkillBean> skillBeans1 = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().a(SkillBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<SkillBean> skillBeans1 = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (skillBeans1 != null && !skillBeans1.isEmpty()) {
             skillBeans.addAll(skillBeans1);
         }
@@ -966,11 +971,11 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshHonors")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshHonors")
     private void refreshHonor(String tag) {
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         honorBeans.clear();
-        List<HonorBean> honorBeans1 = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().a(HonorBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<HonorBean> honorBeans1 = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().where(HonorBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (honorBeans1 != null && !honorBeans1.isEmpty()) {
             honorBeans.addAll(honorBeans1);
         }
@@ -980,11 +985,11 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshHobby")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshHobby")
     private void refreshHobby(String tag) {
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         hobbyBeans.clear();
-        List<HobbyBean> hobbyBeans1 = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().a(HobbyBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<HobbyBean> hobbyBeans1 = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().where(HobbyBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (hobbyBeans1 != null && !hobbyBeans1.isEmpty()) {
             hobbyBeans.addAll(hobbyBeans1);
         }
@@ -994,11 +999,11 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshComment")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshComment")
     private void refreshComment(String tag) {
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         commentBean = null;
-        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().a(CommentBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (commentBeans != null && !commentBeans.isEmpty()) {
             commentBean = commentBeans.get(0);
         }
@@ -1009,11 +1014,11 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshOthers")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshOthers")
     private void refreshOthers(String tag) {
-        g.d0.a.e.c.d = true;
+        AppConstants.isLoggedIn = true;
         othersBean = null;
-        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().a(OthersBeanDao.Properties.ResumeId.a(new Long(selectId)), new m_2[0]).g();
+        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (othersBeans != null && !othersBeans.isEmpty()) {
             othersBean = othersBeans.get(0);
         }
@@ -1023,7 +1028,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         }
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshResumeLabelStatus")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshResumeLabelStatus")
     private void refreshResumeLabelStatus(TemplateLabelBean bean) {
         // Precondition: bean must equal an entry of labels under TemplateLabelBean's equals. If it
         // does not, indexOf returns -1 and get(-1) throws.
@@ -1064,7 +1069,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshResumeLabelName")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshResumeLabelName")
     private void refreshResumeLabelName(TemplateLabelBean bean) {
         // Same precondition as the visibility handler: bean must match an entry of labels, or
         // indexOf gives -1.
@@ -1103,7 +1108,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshResumeOrder")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshResumeOrder")
     private void refreshResumeOrder(RefreshOrderBean bean) {
         // Only the in-memory resume gets the new order. It reaches the database the next time
         // selectResume is written, such as an avatar save through insertOrReplaceInTx.
@@ -1117,7 +1122,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         MyLog.e("order:" + bean.order + "   from:" + bean.from + "   to:" + bean.to);
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "refreshResumeType")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "refreshResumeType")
     private void refreshResumeType(String tag) {
         // "1" selects type 1 and any other value selects type 2. tag must be non-null.
         if (tag.equals("1")) {

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.views.MyScrollView;
 
-import e.c.c;
-import e.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds TemplateEditActivity's views by id. Three of them share onViewClicked(View), which
@@ -43,17 +43,17 @@ public class TemplateEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvName = f_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.ivEdit = f_2.c(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
-    target.tvBaseInfo = f_2.c(source, R.id.tv_base_info, "field 'tvBaseInfo'", TextView.class);
-    target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvEmail = f_2.c(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.ivEdit = Utils.findRequiredViewAsType(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
+    target.tvBaseInfo = Utils.findRequiredViewAsType(source, R.id.tv_base_info, "field 'tvBaseInfo'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
     // The view is looked up once for the listener, then type-checked against the same id for the
     // field, so both refer to one view.
-    view = f_2.a(source, R.id.rl_base_info, "field 'rlBaseInfo' and method 'onViewClicked'");
-    target.rlBaseInfo = f_2.a(view, R.id.rl_base_info, "field 'rlBaseInfo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_base_info, "field 'rlBaseInfo' and method 'onViewClicked'");
+    target.rlBaseInfo = Utils.castView(view, R.id.rl_base_info, "field 'rlBaseInfo'", RelativeLayout.class);
     view7f0802b6 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Passing the clicked view lets one handler serve rl_base_info, rl_base_info_empty and
@@ -61,26 +61,26 @@ public class TemplateEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = f_2.a(source, R.id.rl_base_info_empty, "field 'rlBaseInfoEmpty' and method 'onViewClicked'");
-    target.rlBaseInfoEmpty = f_2.a(view, R.id.rl_base_info_empty, "field 'rlBaseInfoEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_base_info_empty, "field 'rlBaseInfoEmpty' and method 'onViewClicked'");
+    target.rlBaseInfoEmpty = Utils.castView(view, R.id.rl_base_info_empty, "field 'rlBaseInfoEmpty'", RelativeLayout.class);
     view7f0802b8 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = f_2.a(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
-    target.ivHead = f_2.a(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
+    target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
     view7f080179 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.svInfo = f_2.c(source, R.id.sv_info, "field 'svInfo'", MyScrollView.class);
-    target.rvInfo = f_2.c(source, R.id.rv_info, "field 'rvInfo'", RecyclerView.class);
+    target.svInfo = Utils.findRequiredViewAsType(source, R.id.sv_info, "field 'svInfo'", MyScrollView.class);
+    target.rvInfo = Utils.findRequiredViewAsType(source, R.id.rv_info, "field 'rvInfo'", RecyclerView.class);
   }
 
   @Override

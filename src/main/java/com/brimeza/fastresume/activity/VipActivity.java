@@ -40,17 +40,17 @@ import com.brimeza.fastresume.views.MyScrollView;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
 import app.template.AppConstants;
-import g.g0.c.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.Date;
 import java.util.HashMap;
 
-import n.e_2;
+import okhttp3.Call;
 
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.ThreadMode;
 
-import p.f.a.b;
-import p.f.a.f_2;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
 
 public class VipActivity extends BaseActivity {
 
@@ -154,7 +154,7 @@ public class VipActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        b.g().c(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -428,7 +428,7 @@ public class VipActivity extends BaseActivity {
                 if (vipStateBean != null && vipStateBean.isVip != 0 && !TextUtils.isEmpty(vipStateBean.vipExpireTime)) {
                     //更新会员信息
                     saveVipData(vipStateBean.vipExpireTime);
-                    b.g().a("success", "paySuccessAndRefreshUserData");
+                    EventBus.getDefault().post("success", "paySuccessAndRefreshUserData");
                     showVipDialog();
                 } else {
                     // This variant is triggered by the user, so it reports both "no record" and
@@ -469,7 +469,7 @@ public class VipActivity extends BaseActivity {
                 if (vipStateBean != null && vipStateBean.isVip != 0 && !TextUtils.isEmpty(vipStateBean.vipExpireTime)) {
                     //更新会员信息
                     saveVipData(vipStateBean.vipExpireTime);
-                    b.g().a("success", "paySuccessAndRefreshUserData");
+                    EventBus.getDefault().post("success", "paySuccessAndRefreshUserData");
                     showVipDialog();
                 }
             }
@@ -503,7 +503,7 @@ public class VipActivity extends BaseActivity {
                 if (vipStateBean != null && vipStateBean.isVip != 0 && !TextUtils.isEmpty(vipStateBean.vipExpireTime)) {
                     //更新会员信息
                     saveVipData(vipStateBean.vipExpireTime);
-                    b.g().a("success", "paySuccessAndRefreshUserData");
+                    EventBus.getDefault().post("success", "paySuccessAndRefreshUserData");
                     showVipDialog();
                 } else {
                     showTipsDialog("服务异常，如您已成功支付，请点击右上角的恢复购买或在客服中心联系客服");
@@ -553,15 +553,15 @@ public class VipActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the b.g().c(this) call made in initData.
-        b.g().e(this);
+        // Pairs with the EventBus.getDefault().register(this) call made in initData.
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Receives the "paySuccess" tag on the main thread, so the UI calls below are made from that
      * thread.
      */
-    @f_2(tag = "paySuccess", mode = ThreadMode.MAIN)
+    @Subscriber(tag = "paySuccess", mode = ThreadMode.MAIN)
     private void paySuccess(PaySuccessBean paySuccessBean) {
         // With a transaction number the order is checked directly. Without one, the code falls
         // back to the user-wide payment query, which gives no loading indicator.
@@ -586,7 +586,7 @@ public class VipActivity extends BaseActivity {
                 // onFinish still clears the loading state.
                 if (result != null && result.transactionState == 3 && result.transactionNumber.equals(transactionNumber) && result.userId.equals(LoginUtils.getUserId())) {
                     saveVipData(result.vipExpireTime);
-                    b.g().a("success", "paySuccessAndRefreshUserData");
+                    EventBus.getDefault().post("success", "paySuccessAndRefreshUserData");
                     showVipDialog();
                 }
             }
@@ -637,9 +637,9 @@ public class VipActivity extends BaseActivity {
     private void oppoRequest() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("dataType", 7);
-        PackOkHttpUtils.postDataToOppo(this, params, new d_2() {
+        PackOkHttpUtils.postDataToOppo(this, params, new StringCallback() {
             @Override
-            public void onError(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 MyLog.e(call.toString());
             }
 
@@ -653,9 +653,9 @@ public class VipActivity extends BaseActivity {
     }
 
     private void vivoRequest(String channel) {
-        PackOkHttpUtils.postDataToVivoPay(this, channel, new d_2() {
+        PackOkHttpUtils.postDataToVivoPay(this, channel, new StringCallback() {
             @Override
-            public void onError(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
@@ -669,9 +669,9 @@ public class VipActivity extends BaseActivity {
     }
 
     private void xiaomiPayPost() {
-        PackOkHttpUtils.postDataToXiao(this, "APP_FIRST_PAY", "PLACEHOLDER_KEY_1", "PLACEHOLDER_KEY_2", new d_2() {
+        PackOkHttpUtils.postDataToXiao(this, "APP_FIRST_PAY", "PLACEHOLDER_KEY_1", "PLACEHOLDER_KEY_2", new StringCallback() {
             @Override
-            public void onError(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 

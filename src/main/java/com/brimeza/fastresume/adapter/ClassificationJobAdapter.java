@@ -11,7 +11,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-import p.f.a.b;
+import app.event.bus.EventBus;
 
 /**
  * Innermost level: one item_job cell per JobBean inside a category's three-column grid.
@@ -30,8 +30,8 @@ public class ClassificationJobAdapter extends CommonAdapter<JobBean> {
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Passes the tapped jobBean and the string "selectPosition" to b.g().a.
-                b.g().a(jobBean, "selectPosition");
+                // Passes the tapped jobBean and the string "selectPosition" to EventBus.getDefault().post.
+                EventBus.getDefault().post(jobBean, "selectPosition");
             }
         });
 

@@ -33,7 +33,7 @@ public class CopyEducationAdapter extends CommonAdapter<EducationHistoryBean> {
      * to last, not an earlier one.
      */
     @Override
-    public void a(ViewHolder viewHolder, final EducationHistoryBean educationHistoryBean, int position) {
+    public void convert(ViewHolder viewHolder, final EducationHistoryBean educationHistoryBean, int position) {
         viewHolder.setText(R.id.tv_school_name, educationHistoryBean.schoolName);
         viewHolder.setText(R.id.tv_major, educationHistoryBean.major);
         viewHolder.setText(R.id.tv_school_content, educationHistoryBean.paperContent);

@@ -33,7 +33,7 @@ public class CopyHobbyAdapter extends CommonAdapter<HobbyBean> {
      * bound last.
      */
     @Override
-    public void a(ViewHolder viewHolder, final HobbyBean hobbyBean, int position) {
+    public void convert(ViewHolder viewHolder, final HobbyBean hobbyBean, int position) {
         TextView tvName = viewHolder.getView(R.id.tv_name);
         tvName.setText( hobbyBean.content);
         tvName.setOnClickListener(new View.OnClickListener() {

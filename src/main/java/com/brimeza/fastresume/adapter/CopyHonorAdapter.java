@@ -32,7 +32,7 @@ public class CopyHonorAdapter extends CommonAdapter<HonorBean> {
      * non-null.
      */
     @Override
-    public void a(ViewHolder viewHolder, final HonorBean honorBean, int position) {
+    public void convert(ViewHolder viewHolder, final HonorBean honorBean, int position) {
         TextView tvName = viewHolder.getView(R.id.tv_name);
         tvName.setText( honorBean.name);
         tvName.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class CopyProjectAdapter extends CommonAdapter<ProjectBean> {
      * and is reset on each bind.
      */
     @Override
-    public void a(ViewHolder viewHolder, final ProjectBean projectBean, int position) {
+    public void convert(ViewHolder viewHolder, final ProjectBean projectBean, int position) {
         viewHolder.setText(R.id.tv_project_name, projectBean.projectName);
         viewHolder.setText(R.id.tv_position, projectBean.position);
         viewHolder.setText(R.id.tv_project_content, projectBean.content);

@@ -32,7 +32,7 @@ public class CopySkillAdapter extends CommonAdapter<SkillBean> {
      * tv_name shows the skill name and is the only click target. It passes on the bean bound last.
      */
     @Override
-    public void a(ViewHolder viewHolder, final SkillBean skillBean, int position) {
+    public void convert(ViewHolder viewHolder, final SkillBean skillBean, int position) {
         TextView tvName = viewHolder.getView(R.id.tv_name);
         tvName.setText( skillBean.name);
         tvName.setOnClickListener(new View.OnClickListener() {

@@ -32,7 +32,7 @@ public class CopyWorkAdapter extends CommonAdapter<WorkHistoryBean> {
      * the whole ll_work row and reports the bean bound last.
      */
     @Override
-    public void a(ViewHolder viewHolder, final WorkHistoryBean workHistoryBean, int position) {
+    public void convert(ViewHolder viewHolder, final WorkHistoryBean workHistoryBean, int position) {
         viewHolder.setText(R.id.tv_work_name, workHistoryBean.companyName);
         viewHolder.setText(R.id.tv_position, workHistoryBean.workPosition);
         viewHolder.setText(R.id.tv_work_content, workHistoryBean.content);

@@ -31,7 +31,7 @@ public class CoverSelectAdapter extends CommonAdapter<CoverBean> {
          void onCoverClick(CoverBean coverBean);
     }
     @Override
-    public void a(ViewHolder viewHolder, final CoverBean coverBean, int position) {
+    public void convert(ViewHolder viewHolder, final CoverBean coverBean, int position) {
         RelativeLayout linearLayout = viewHolder.getView(R.id.ll_cover);
         ImageView imageView = viewHolder.getView(R.id.iv_cover);
         // view_select's selected state follows isSelected. A changed flag shows only after that

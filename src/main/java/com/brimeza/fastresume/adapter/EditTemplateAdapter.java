@@ -60,7 +60,7 @@ public class EditTemplateAdapter extends CommonAdapter<TemplateLabelBean> implem
     }
 
     @Override
-    public void a(final ViewHolder holder, final TemplateLabelBean template, int position) {
+    public void convert(final ViewHolder holder, final TemplateLabelBean template, int position) {
         holder.setText(R.id.tv_label,template.name);
 
         ImageView ivEdit = holder.getView(R.id.iv_edit);
@@ -76,7 +76,7 @@ public class EditTemplateAdapter extends CommonAdapter<TemplateLabelBean> implem
         // reads the updated isShow.
         sbLabel.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener () {
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 template.isShow = isChecked;
                 templateListener.onSwitchChange(template);
 

@@ -39,7 +39,7 @@ public class ExampleAdapter extends CommonAdapter<ExampleBean> {
      * and job name fill the two text views.
      */
     @Override
-    public void a(ViewHolder viewHolder, final ExampleBean exampleBean, int position) {
+    public void convert(ViewHolder viewHolder, final ExampleBean exampleBean, int position) {
 
         ImageView imageView = viewHolder.getView(R.id.iv_example);
         viewHolder.setText(R.id.tv_title,exampleBean.title);

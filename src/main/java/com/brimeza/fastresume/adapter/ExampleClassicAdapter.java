@@ -35,7 +35,7 @@ public class ExampleClassicAdapter extends CommonAdapter<ExampleClassicBean> {
      * The ll_content row takes the click and passes on the bean bound last.
      */
     @Override
-    public void a(ViewHolder viewHolder, final ExampleClassicBean exampleClassicBean, int position) {
+    public void convert(ViewHolder viewHolder, final ExampleClassicBean exampleClassicBean, int position) {
 
 
         viewHolder.setImageResource(R.id.iv_example,exampleClassicBean.imageId);

@@ -35,7 +35,7 @@ public class ExampleClassicAdapter2 extends CommonAdapter<ExampleClassicBean> {
 
 
     @Override
-    public void a(ViewHolder viewHolder, final ExampleClassicBean exampleClassicBean, int position) {
+    public void convert(ViewHolder viewHolder, final ExampleClassicBean exampleClassicBean, int position) {
         viewHolder.setText(R.id.tv_title,exampleClassicBean.title);
 
         // The background colour is computed anew on every bind and stored nowhere. A row may

@@ -31,7 +31,7 @@ public class HomeSelectAdapter extends CommonAdapter<HomeSelectBean> {
     }
 
     @Override
-    public void a(ViewHolder viewHolder, final HomeSelectBean homeSelectBean, int i) {
+    public void convert(ViewHolder viewHolder, final HomeSelectBean homeSelectBean, int i) {
         viewHolder.setText(R.id.btn_type,homeSelectBean.name);
 
 
@@ -40,10 +40,10 @@ public class HomeSelectAdapter extends CommonAdapter<HomeSelectBean> {
         // Both branches set background and text colour, so a recycled button never keeps the other
         // state's look. Selected buttons get white text, the others #333333.
         if (homeSelectBean.isSelect) {
-            viewHolder.a(R.id.btn_type,R.drawable.rb_btn_select);
+            viewHolder.setBackgroundRes(R.id.btn_type,R.drawable.rb_btn_select);
             viewHolder.setTextColor(R.id.btn_type, Color.WHITE);
         }else {
-            viewHolder.a(R.id.btn_type,R.drawable.rb_btn_unselect);
+            viewHolder.setBackgroundRes(R.id.btn_type,R.drawable.rb_btn_unselect);
             viewHolder.setTextColor(R.id.btn_type,Color.parseColor("#333333"));
         }
 

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.brimeza.fastresume.views.ZoomImageView;
 
-import g.f.a.b;
-import g.f.a.m.m.f.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ImageViewPageAdapter extends PagerAdapter {
 		if (imageViews != null && imageViews.length > 0){
 			for (ImageView iv : imageViews) {
 				if (iv != null) {
-					b.e(context).a(iv);
+					Glide.with(context).clear(iv);
 				}
 			}
 		}
@@ -66,7 +66,7 @@ public class ImageViewPageAdapter extends PagerAdapter {
 	public Object instantiateItem(ViewGroup container, int position) {
 		ZoomImageView image = new ZoomImageView(context);
 
-		b.e(context).a(bitmaps.get(position)).a(c.d()).a(image);
+		Glide.with(context).load(bitmaps.get(position)).transition(DrawableTransitionOptions.withCrossFade()).into(image);
 		image.setOnImageSelectListener(imageSelectListener);
 		container.addView(image);
 		imageViews[position] = image;

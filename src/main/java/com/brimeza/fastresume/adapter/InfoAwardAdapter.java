@@ -41,7 +41,7 @@ public class InfoAwardAdapter extends CommonAdapter<AwardBean> {
     }
 
     @Override
-    public void a(ViewHolder viewHolder, final AwardBean awardBean, int position) {
+    public void convert(ViewHolder viewHolder, final AwardBean awardBean, int position) {
 
         viewHolder.setText(R.id.tv_name,awardBean.awardName);
         viewHolder.setText(R.id.tv_time,awardBean.time);

@@ -21,7 +21,7 @@ import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
 import com.brimeza.fastresume.R;
 
-import g.a.c.m.a;
+import com.alipay.sdk.util.H5PayResultModel;
 
 /**
  * 用于H5支付场景下处理支付结果
@@ -151,8 +151,8 @@ public class H5PayDemoActivity extends Activity {
 			PayTask task = new PayTask(H5PayDemoActivity.this);
 			boolean isIntercepted = task.payInterceptorWithUrl(url, true, new H5PayCallback() {
 				@Override
-				public void onPayResult(final a result) {
-					final String url = result.b();
+				public void onPayResult(final H5PayResultModel result) {
+					final String url = result.getReturnUrl();
 					if (!TextUtils.isEmpty(url)) {
 						// runOnUiThread is used because the WebView must only be touched on the UI
 						// thread.

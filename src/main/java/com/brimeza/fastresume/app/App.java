@@ -19,7 +19,7 @@ import com.brimeza.fastresume.utils.DaoManager;
 import com.brimeza.fastresume.utils.LoginUtils;
 import com.brimeza.fastresume.utils.language.MultiLanguageUtil;
 
-import g.g0.c.a.b;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import n.z;
+import okhttp3.OkHttpClient;
 
 /**
  * Keeps a static reference to the Application so code without a Context can reach it.
@@ -66,7 +66,7 @@ public class App extends Application {
 
     private void initOkHttp() {
         // 20000 ms is 20 seconds.
-        b.a(new z.a().b(20000L, TimeUnit.MILLISECONDS).d(20000, TimeUnit.MILLISECONDS).a());
+        OkHttpUtils.initClient(new OkHttpClient.Builder().connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000, TimeUnit.MILLISECONDS).build());
     }
 
     private void initGreenDaoDB() {

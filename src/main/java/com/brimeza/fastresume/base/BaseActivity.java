@@ -21,8 +21,8 @@ import com.brimeza.fastresume.utils.language.MultiLanguageUtil;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 import com.zyao89.view.zloading.Z_TYPE;
 
-import g.g0.c.a.b;
-import g.i0.a.a.c;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zyao89.view.zloading.ZLoadingDialog;
 
 /**
  * Base for screens. onCreate runs beforeBindContentView, the layout, view binding, the title bar
@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ShowLoad
 
 
     public static Toast toast;
-    public c dialog;
+    public ZLoadingDialog dialog;
 
     /**
      * 防暴力点击
@@ -82,7 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ShowLoad
             setContentView(initLayout(savedInstanceState));
         }
         // Binding must follow setContentView so the bound views already exist.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initTitleBar();
         if (!isShowTitle) {
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -186,44 +186,44 @@ public abstract class BaseActivity extends AppCompatActivity implements ShowLoad
         // The dialog is built once and reused, so whichever showLoading variant runs first fixes
         // its configuration for later calls.
         if (dialog == null) {
-            (dialog = new c(this))
-                    .a(Z_TYPE.DOUBLE_CIRCLE)
-                    .c(Color.parseColor("#0693FF"))
-                    .a(getString(R.string.loading))
-                    .a(14.0F)
-                    .b(Color.GRAY)
-                    .a(0.5)
-                    .a(Color.WHITE)
-                    .b(false)
-                    .a(false);
+            (dialog = new ZLoadingDialog(this))
+                    .setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)
+                    .setLoadingColor(Color.parseColor("#0693FF"))
+                    .setHintText(getString(R.string.loading))
+                    .setHintTextSize(14.0F)
+                    .setHintTextColor(Color.GRAY)
+                    .setDurationTime(0.5)
+                    .setDialogBackgroundColor(Color.WHITE)
+                    .setCanceledOnTouchOutside(false)
+                    .setCancelable(false);
         }
-        dialog.d();
+        dialog.show();
     }
 
     @Override
     public void showLoading(String text) {
 
         if (dialog == null) {
-            (dialog = new c(this))
-                    .a(Z_TYPE.DOUBLE_CIRCLE)
-                    .c(Color.parseColor("#0693FF"))
-                    .a(14.0F)
-                    .b(Color.GRAY)
-                    .a(0.5)
-                    .a(Color.WHITE)
-                    .b(false)
-                    .a(true);
+            (dialog = new ZLoadingDialog(this))
+                    .setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)
+                    .setLoadingColor(Color.parseColor("#0693FF"))
+                    .setHintTextSize(14.0F)
+                    .setHintTextColor(Color.GRAY)
+                    .setDurationTime(0.5)
+                    .setDialogBackgroundColor(Color.WHITE)
+                    .setCanceledOnTouchOutside(false)
+                    .setCancelable(true);
         }
         // The text is passed on every call, including when the dialog already exists.
-        dialog.a(text);
-        dialog.d();
+        dialog.setHintText(text);
+        dialog.show();
     }
 
     @Override
     public void hideLoading() {
         // Nothing happens if showLoading never ran.
         if (dialog != null) {
-            dialog.c();
+            dialog.dismiss();
         }
     }
 
@@ -257,10 +257,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ShowLoad
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.e().a(this);
+        OkHttpUtils.getInstance().cancelTag(this);
         // Only classes annotated with BindEventBus take this step.
         if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
-            p.f.a.b.g().e(this);
+            app.event.bus.EventBus.getDefault().unregister(this);
         }
     }
 

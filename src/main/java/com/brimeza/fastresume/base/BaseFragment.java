@@ -18,10 +18,10 @@ import butterknife.Unbinder;
 import com.brimeza.fastresume.R;
 import com.zyao89.view.zloading.Z_TYPE;
 
-import g.e.a.c.e1;
-import g.i0.a.a.c;
+import com.blankj.utilcode.util.ToastUtils;
+import com.zyao89.view.zloading.ZLoadingDialog;
 
-import p.f.a.b;
+import app.event.bus.EventBus;
 
 /**
  * onCreateView runs initView, binding, mContext, initData, initListener and then the BindEventBus
@@ -32,20 +32,20 @@ public abstract class BaseFragment extends Fragment implements ShowLoadingDialog
     public Context mContext;
     public View rootView;
     public Unbinder mUnbinder;
-    public c dialog;
+    public ZLoadingDialog dialog;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         rootView = initView(inflater, container, savedInstanceState);
         // Needs the rootView from initView. The unbinder is released in onDestroyView.
-        mUnbinder = ButterKnife.a(this, rootView);
+        mUnbinder = ButterKnife.bind(this, rootView);
         // The host activity, set before initData so initData can use it.
         mContext = getActivity();
         initData(savedInstanceState);
         initListener();
         if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
-            b.g().c(this);
+            EventBus.getDefault().register(this);
         }
         return rootView;
     }
@@ -73,43 +73,43 @@ public abstract class BaseFragment extends Fragment implements ShowLoadingDialog
         // Built once per fragment with the host activity. Both variants end with a(false), so
         // their configuration matches.
         if (dialog == null) {
-            (dialog = new c(getActivity()))
-                    .a(Z_TYPE.DOUBLE_CIRCLE)
-                    .c(Color.parseColor("#0693FF"))
-                    .a(getString(R.string.loading))
-                    .a(14.0F)
-                    .b(Color.GRAY)
-                    .a(0.5)
-                    .a(Color.WHITE)
-                    .b(false)
-                    .a(false);
+            (dialog = new ZLoadingDialog(getActivity()))
+                    .setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)
+                    .setLoadingColor(Color.parseColor("#0693FF"))
+                    .setHintText(getString(R.string.loading))
+                    .setHintTextSize(14.0F)
+                    .setHintTextColor(Color.GRAY)
+                    .setDurationTime(0.5)
+                    .setDialogBackgroundColor(Color.WHITE)
+                    .setCanceledOnTouchOutside(false)
+                    .setCancelable(false);
         }
-        dialog.d();
+        dialog.show();
     }
 
     @Override
     public void showLoading(String text) {
 
         if (dialog == null) {
-            (dialog = new c(getActivity()))
-                    .a(Z_TYPE.DOUBLE_CIRCLE)
-                    .c(Color.parseColor("#0693FF"))
-                    .a(14.0F)
-                    .b(Color.GRAY)
-                    .a(0.5)
-                    .a(Color.WHITE)
-                    .b(false)
-                    .a(false);
+            (dialog = new ZLoadingDialog(getActivity()))
+                    .setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)
+                    .setLoadingColor(Color.parseColor("#0693FF"))
+                    .setHintTextSize(14.0F)
+                    .setHintTextColor(Color.GRAY)
+                    .setDurationTime(0.5)
+                    .setDialogBackgroundColor(Color.WHITE)
+                    .setCanceledOnTouchOutside(false)
+                    .setCancelable(false);
         }
-        dialog.a(text);
-        dialog.d();
+        dialog.setHintText(text);
+        dialog.show();
     }
 
 
     @Override
     public void hideLoading() {
         if (dialog != null) {
-            dialog.c();
+            dialog.dismiss();
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class BaseFragment extends Fragment implements ShowLoadingDialog
      */
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        e1.b(message);
+        ToastUtils.showShort(message);
     }
 
     public void checkNotNull(Object object) {
@@ -154,7 +154,7 @@ public abstract class BaseFragment extends Fragment implements ShowLoadingDialog
             mUnbinder.unbind();
         }
         if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
-            b.g().e(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class BaseFragment extends Fragment implements ShowLoadingDialog
         // This also runs in onDestroyView, so annotated fragments pass through it twice in a
         // normal teardown.
         if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
-            b.g().e(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

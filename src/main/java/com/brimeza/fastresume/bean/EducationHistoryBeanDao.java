@@ -5,17 +5,18 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import p.a.b.a;
-import p.a.b.h_2;
-import p.a.b.l.c;
-import p.a.b.o.j_2;
-import p.a.b.o.k_2;
-import p.a.b.o.m_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "EDUCATION_HISTORY_BEAN".
 */
-public class EducationHistoryBeanDao extends a<EducationHistoryBean, Long> {
+public class EducationHistoryBeanDao extends AbstractDao<EducationHistoryBean, Long> {
 
     /**
      * createTable and dropTable spell this name out in their SQL rather than using the constant,
@@ -33,37 +34,37 @@ public class EducationHistoryBeanDao extends a<EducationHistoryBean, Long> {
          * createTable, the cursor offsets in readEntity and, plus one, the bind index in
          * bindValues. For example, ResumeId at 8 is read from offset + 8 and bound at index 9.
          */
-        public final static h_2 Id = new h_2(0, Long.class, "id", true, "_id");
-        public final static h_2 CreateTime = new h_2(1, String.class, "createTime", false, "CREATE_TIME");
-        public final static h_2 Level = new h_2(2, String.class, "level", false, "LEVEL");
-        public final static h_2 Major = new h_2(3, String.class, "major", false, "MAJOR");
-        public final static h_2 PaperContent = new h_2(4, String.class, "paperContent", false, "PAPER_CONTENT");
-        public final static h_2 SchoolName = new h_2(5, String.class, "schoolName", false, "SCHOOL_NAME");
-        public final static h_2 StartTime = new h_2(6, String.class, "startTime", false, "START_TIME");
-        public final static h_2 EndTime = new h_2(7, String.class, "endTime", false, "END_TIME");
-        public final static h_2 ResumeId = new h_2(8, Long.class, "resumeId", false, "RESUME_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property CreateTime = new Property(1, String.class, "createTime", false, "CREATE_TIME");
+        public final static Property Level = new Property(2, String.class, "level", false, "LEVEL");
+        public final static Property Major = new Property(3, String.class, "major", false, "MAJOR");
+        public final static Property PaperContent = new Property(4, String.class, "paperContent", false, "PAPER_CONTENT");
+        public final static Property SchoolName = new Property(5, String.class, "schoolName", false, "SCHOOL_NAME");
+        public final static Property StartTime = new Property(6, String.class, "startTime", false, "START_TIME");
+        public final static Property EndTime = new Property(7, String.class, "endTime", false, "END_TIME");
+        public final static Property ResumeId = new Property(8, Long.class, "resumeId", false, "RESUME_ID");
     }
 
     /**
      * Built on the first call to _queryResumeBean_EducationHistoryBeans and reused by every later
      * call.
      */
-    public j_2<EducationHistoryBean> resumeBean_EducationHistoryBeansQuery;
+    public Query<EducationHistoryBean> resumeBean_EducationHistoryBeansQuery;
 
-    public EducationHistoryBeanDao(p.a.b.n.a config) {
+    public EducationHistoryBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public EducationHistoryBeanDao(p.a.b.n.a config, DaoSession daoSession) {
+    public EducationHistoryBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(p.a.b.l.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // _id is INTEGER PRIMARY KEY, so it is SQLite's rowid. AUTOINCREMENT keeps the ids of
         // deleted rows from being handed out again. All other columns are nullable.
-        db.a("CREATE TABLE " + constraint + "\"EDUCATION_HISTORY_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"EDUCATION_HISTORY_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT UNIQUE ," + // 0: id
                 "\"CREATE_TIME\" TEXT," + // 1: createTime
                 "\"LEVEL\" TEXT," + // 2: level
@@ -76,9 +77,9 @@ public class EducationHistoryBeanDao extends a<EducationHistoryBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(p.a.b.l.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EDUCATION_HISTORY_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -86,54 +87,54 @@ public class EducationHistoryBeanDao extends a<EducationHistoryBean, Long> {
      * Null fields are skipped and no bind call is made for them.
      */
     @Override
-    public final void bindValues(c stmt, EducationHistoryBean entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, EducationHistoryBean entity) {
+        stmt.clearBindings();
  
         // On an insert, leaving id unbound (NULL) lets SQLite pick the rowid, which
         // updateKeyAfterInsert then writes back.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(2, createTime);
+            stmt.bindString(2, createTime);
         }
  
         String level = entity.getLevel();
         if (level != null) {
-            stmt.a(3, level);
+            stmt.bindString(3, level);
         }
  
         String major = entity.getMajor();
         if (major != null) {
-            stmt.a(4, major);
+            stmt.bindString(4, major);
         }
  
         String paperContent = entity.getPaperContent();
         if (paperContent != null) {
-            stmt.a(5, paperContent);
+            stmt.bindString(5, paperContent);
         }
  
         String schoolName = entity.getSchoolName();
         if (schoolName != null) {
-            stmt.a(6, schoolName);
+            stmt.bindString(6, schoolName);
         }
  
         String startTime = entity.getStartTime();
         if (startTime != null) {
-            stmt.a(7, startTime);
+            stmt.bindString(7, startTime);
         }
  
         String endTime = entity.getEndTime();
         if (endTime != null) {
-            stmt.a(8, endTime);
+            stmt.bindString(8, endTime);
         }
  
         Long resumeId = entity.getResumeId();
         if (resumeId != null) {
-            stmt.a(9, resumeId);
+            stmt.bindLong(9, resumeId);
         }
     }
 
@@ -276,16 +277,16 @@ public class EducationHistoryBeanDao extends a<EducationHistoryBean, Long> {
         // and the lock keeps concurrent first calls from building it twice.
         synchronized (this) {
             if (resumeBean_EducationHistoryBeansQuery == null) {
-                k_2<EducationHistoryBean> queryBuilder = queryBuilder();
+                QueryBuilder<EducationHistoryBean> queryBuilder = queryBuilder();
                 // The ResumeId condition is created with null, and the real id is supplied as
                 // parameter 0 on each call.
-                queryBuilder.a(Properties.ResumeId.a((Object) null), new m_2[0]);
-                resumeBean_EducationHistoryBeansQuery = queryBuilder.a();
+                queryBuilder.where(Properties.ResumeId.eq(null));
+                resumeBean_EducationHistoryBeansQuery = queryBuilder.build();
             }
         }
-        j_2<EducationHistoryBean> query = resumeBean_EducationHistoryBeansQuery.d();
-        query.a(0, resumeId);
-        return query.e();
+        Query<EducationHistoryBean> query = resumeBean_EducationHistoryBeansQuery.forCurrentThread();
+        query.setParameter(0, resumeId);
+        return query.list();
     }
 
 }

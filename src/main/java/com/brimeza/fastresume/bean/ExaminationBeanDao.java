@@ -5,17 +5,18 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import p.a.b.a;
-import p.a.b.h_2;
-import p.a.b.l.c;
-import p.a.b.o.j_2;
-import p.a.b.o.k_2;
-import p.a.b.o.m_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "EXAMINATION_BEAN".
 */
-public class ExaminationBeanDao extends a<ExaminationBean, Long> {
+public class ExaminationBeanDao extends AbstractDao<ExaminationBean, Long> {
 
     /**
      * createTable and dropTable repeat this name in their SQL rather than using the constant, so a
@@ -33,41 +34,41 @@ public class ExaminationBeanDao extends a<ExaminationBean, Long> {
          * createTable, the cursor offsets in readEntity and, plus one, the bind index in
          * bindValues. For example, ResumeId at 12 is read from offset + 12 and bound at index 13.
          */
-        public final static h_2 Id = new h_2(0, Long.class, "id", true, "_id");
-        public final static h_2 SchoolName = new h_2(1, String.class, "schoolName", false, "SCHOOL_NAME");
-        public final static h_2 Major = new h_2(2, String.class, "major", false, "MAJOR");
-        public final static h_2 TotalScore = new h_2(3, String.class, "totalScore", false, "TOTAL_SCORE");
-        public final static h_2 FirstSubjectName = new h_2(4, String.class, "firstSubjectName", false, "FIRST_SUBJECT_NAME");
-        public final static h_2 FirstSubjectScore = new h_2(5, String.class, "firstSubjectScore", false, "FIRST_SUBJECT_SCORE");
-        public final static h_2 SecondSubjectName = new h_2(6, String.class, "secondSubjectName", false, "SECOND_SUBJECT_NAME");
-        public final static h_2 SecondSubjectScore = new h_2(7, String.class, "secondSubjectScore", false, "SECOND_SUBJECT_SCORE");
-        public final static h_2 ThirdSubjectName = new h_2(8, String.class, "thirdSubjectName", false, "THIRD_SUBJECT_NAME");
-        public final static h_2 ThirdSubjectScore = new h_2(9, String.class, "thirdSubjectScore", false, "THIRD_SUBJECT_SCORE");
-        public final static h_2 FourthSubjectName = new h_2(10, String.class, "fourthSubjectName", false, "FOURTH_SUBJECT_NAME");
-        public final static h_2 FourthSubjectScore = new h_2(11, String.class, "fourthSubjectScore", false, "FOURTH_SUBJECT_SCORE");
-        public final static h_2 ResumeId = new h_2(12, Long.class, "resumeId", false, "RESUME_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property SchoolName = new Property(1, String.class, "schoolName", false, "SCHOOL_NAME");
+        public final static Property Major = new Property(2, String.class, "major", false, "MAJOR");
+        public final static Property TotalScore = new Property(3, String.class, "totalScore", false, "TOTAL_SCORE");
+        public final static Property FirstSubjectName = new Property(4, String.class, "firstSubjectName", false, "FIRST_SUBJECT_NAME");
+        public final static Property FirstSubjectScore = new Property(5, String.class, "firstSubjectScore", false, "FIRST_SUBJECT_SCORE");
+        public final static Property SecondSubjectName = new Property(6, String.class, "secondSubjectName", false, "SECOND_SUBJECT_NAME");
+        public final static Property SecondSubjectScore = new Property(7, String.class, "secondSubjectScore", false, "SECOND_SUBJECT_SCORE");
+        public final static Property ThirdSubjectName = new Property(8, String.class, "thirdSubjectName", false, "THIRD_SUBJECT_NAME");
+        public final static Property ThirdSubjectScore = new Property(9, String.class, "thirdSubjectScore", false, "THIRD_SUBJECT_SCORE");
+        public final static Property FourthSubjectName = new Property(10, String.class, "fourthSubjectName", false, "FOURTH_SUBJECT_NAME");
+        public final static Property FourthSubjectScore = new Property(11, String.class, "fourthSubjectScore", false, "FOURTH_SUBJECT_SCORE");
+        public final static Property ResumeId = new Property(12, Long.class, "resumeId", false, "RESUME_ID");
     }
 
     /**
      * Built on the first call to _queryResumeBean_ExaminationBeans and reused afterwards.
      */
-    public j_2<ExaminationBean> resumeBean_ExaminationBeansQuery;
+    public Query<ExaminationBean> resumeBean_ExaminationBeansQuery;
 
-    public ExaminationBeanDao(p.a.b.n.a config) {
+    public ExaminationBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public ExaminationBeanDao(p.a.b.n.a config, DaoSession daoSession) {
+    public ExaminationBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(p.a.b.l.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // _id is INTEGER PRIMARY KEY and therefore SQLite's rowid. AUTOINCREMENT stops ids of
         // deleted rows from being reused. Scores are TEXT columns, matching the String fields, so
         // SQL sorting on them compares text rather than numbers ("9" sorts after "10").
-        db.a("CREATE TABLE " + constraint + "\"EXAMINATION_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"EXAMINATION_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT UNIQUE ," + // 0: id
                 "\"SCHOOL_NAME\" TEXT," + // 1: schoolName
                 "\"MAJOR\" TEXT," + // 2: major
@@ -84,9 +85,9 @@ public class ExaminationBeanDao extends a<ExaminationBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(p.a.b.l.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXAMINATION_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -94,74 +95,74 @@ public class ExaminationBeanDao extends a<ExaminationBean, Long> {
      * no bind call.
      */
     @Override
-    public final void bindValues(c stmt, ExaminationBean entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, ExaminationBean entity) {
+        stmt.clearBindings();
  
         // On an insert, an unbound id is NULL, so SQLite chooses the rowid and
         // updateKeyAfterInsert copies it back.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String schoolName = entity.getSchoolName();
         if (schoolName != null) {
-            stmt.a(2, schoolName);
+            stmt.bindString(2, schoolName);
         }
  
         String major = entity.getMajor();
         if (major != null) {
-            stmt.a(3, major);
+            stmt.bindString(3, major);
         }
  
         String totalScore = entity.getTotalScore();
         if (totalScore != null) {
-            stmt.a(4, totalScore);
+            stmt.bindString(4, totalScore);
         }
  
         String firstSubjectName = entity.getFirstSubjectName();
         if (firstSubjectName != null) {
-            stmt.a(5, firstSubjectName);
+            stmt.bindString(5, firstSubjectName);
         }
  
         String firstSubjectScore = entity.getFirstSubjectScore();
         if (firstSubjectScore != null) {
-            stmt.a(6, firstSubjectScore);
+            stmt.bindString(6, firstSubjectScore);
         }
  
         String secondSubjectName = entity.getSecondSubjectName();
         if (secondSubjectName != null) {
-            stmt.a(7, secondSubjectName);
+            stmt.bindString(7, secondSubjectName);
         }
  
         String secondSubjectScore = entity.getSecondSubjectScore();
         if (secondSubjectScore != null) {
-            stmt.a(8, secondSubjectScore);
+            stmt.bindString(8, secondSubjectScore);
         }
  
         String thirdSubjectName = entity.getThirdSubjectName();
         if (thirdSubjectName != null) {
-            stmt.a(9, thirdSubjectName);
+            stmt.bindString(9, thirdSubjectName);
         }
  
         String thirdSubjectScore = entity.getThirdSubjectScore();
         if (thirdSubjectScore != null) {
-            stmt.a(10, thirdSubjectScore);
+            stmt.bindString(10, thirdSubjectScore);
         }
  
         String fourthSubjectName = entity.getFourthSubjectName();
         if (fourthSubjectName != null) {
-            stmt.a(11, fourthSubjectName);
+            stmt.bindString(11, fourthSubjectName);
         }
  
         String fourthSubjectScore = entity.getFourthSubjectScore();
         if (fourthSubjectScore != null) {
-            stmt.a(12, fourthSubjectScore);
+            stmt.bindString(12, fourthSubjectScore);
         }
  
         Long resumeId = entity.getResumeId();
         if (resumeId != null) {
-            stmt.a(13, resumeId);
+            stmt.bindLong(13, resumeId);
         }
     }
 
@@ -331,16 +332,16 @@ public class ExaminationBeanDao extends a<ExaminationBean, Long> {
         // query, and the lock stops concurrent first calls from each building one.
         synchronized (this) {
             if (resumeBean_ExaminationBeansQuery == null) {
-                k_2<ExaminationBean> queryBuilder = queryBuilder();
+                QueryBuilder<ExaminationBean> queryBuilder = queryBuilder();
                 // The condition is created with a null value, and the caller's resumeId is
                 // supplied as parameter 0 on every call.
-                queryBuilder.a(Properties.ResumeId.a((Object) null), new m_2[0]);
-                resumeBean_ExaminationBeansQuery = queryBuilder.a();
+                queryBuilder.where(Properties.ResumeId.eq(null));
+                resumeBean_ExaminationBeansQuery = queryBuilder.build();
             }
         }
-        j_2<ExaminationBean> query = resumeBean_ExaminationBeansQuery.d();
-        query.a(0, resumeId);
-        return query.e();
+        Query<ExaminationBean> query = resumeBean_ExaminationBeansQuery.forCurrentThread();
+        query.setParameter(0, resumeId);
+        return query.list();
     }
 
 }

@@ -3,14 +3,16 @@ package com.brimeza.fastresume.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import p.a.b.a;
-import p.a.b.h_2;
-import p.a.b.l.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "RESUME_BEAN".
 */
-public class ResumeBeanDao extends a<ResumeBean, Long> {
+public class ResumeBeanDao extends AbstractDao<ResumeBean, Long> {
 
     /**
      * The same table name is also written out literally in createTable and dropTable, so a rename
@@ -29,64 +31,64 @@ public class ResumeBeanDao extends a<ResumeBean, Long> {
          * list, the CREATE statement, both readEntity methods and both bindValues methods, with
          * the same number in each.
          */
-        public final static h_2 Id = new h_2(0, Long.class, "id", true, "_id");
-        public final static h_2 Name = new h_2(1, String.class, "name", false, "NAME");
-        public final static h_2 CreateTime = new h_2(2, String.class, "createTime", false, "CREATE_TIME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property CreateTime = new Property(2, String.class, "createTime", false, "CREATE_TIME");
         /**
          * This is the only field declared with primitive boolean.class. It matches the NOT NULL
          * column in createTable and is the one field that bindValues always binds.
          */
-        public final static h_2 IsSelect = new h_2(3, boolean.class, "isSelect", false, "IS_SELECT");
-        public final static h_2 Order = new h_2(4, String.class, "order", false, "ORDER");
-        public final static h_2 IntentionName = new h_2(5, String.class, "intentionName", false, "INTENTION_NAME");
-        public final static h_2 EducationName = new h_2(6, String.class, "educationName", false, "EDUCATION_NAME");
-        public final static h_2 WorkName = new h_2(7, String.class, "workName", false, "WORK_NAME");
-        public final static h_2 ProjectName = new h_2(8, String.class, "projectName", false, "PROJECT_NAME");
-        public final static h_2 SkillName = new h_2(9, String.class, "skillName", false, "SKILL_NAME");
-        public final static h_2 HonorName = new h_2(10, String.class, "honorName", false, "HONOR_NAME");
-        public final static h_2 HobbyName = new h_2(11, String.class, "hobbyName", false, "HOBBY_NAME");
-        public final static h_2 CommentName = new h_2(12, String.class, "commentName", false, "COMMENT_NAME");
-        public final static h_2 OthersName = new h_2(13, String.class, "othersName", false, "OTHERS_NAME");
-        public final static h_2 SchoolActivityName = new h_2(14, String.class, "schoolActivityName", false, "SCHOOL_ACTIVITY_NAME");
-        public final static h_2 InternshipName = new h_2(15, String.class, "internshipName", false, "INTERNSHIP_NAME");
-        public final static h_2 PaperName = new h_2(16, String.class, "paperName", false, "PAPER_NAME");
-        public final static h_2 ExaminationName = new h_2(17, String.class, "examinationName", false, "EXAMINATION_NAME");
-        public final static h_2 DisplayName = new h_2(18, String.class, "displayName", false, "DISPLAY_NAME");
-        public final static h_2 AwardName = new h_2(19, String.class, "awardName", false, "AWARD_NAME");
-        public final static h_2 LetterName = new h_2(20, String.class, "letterName", false, "LETTER_NAME");
-        public final static h_2 EducationOrder = new h_2(21, String.class, "educationOrder", false, "EDUCATION_ORDER");
-        public final static h_2 ProjectOrder = new h_2(22, String.class, "projectOrder", false, "PROJECT_ORDER");
-        public final static h_2 WorkOrder = new h_2(23, String.class, "workOrder", false, "WORK_ORDER");
-        public final static h_2 SkillOrder = new h_2(24, String.class, "skillOrder", false, "SKILL_ORDER");
-        public final static h_2 InternshipOrder = new h_2(25, String.class, "internshipOrder", false, "INTERNSHIP_ORDER");
-        public final static h_2 PaperOrder = new h_2(26, String.class, "paperOrder", false, "PAPER_ORDER");
-        public final static h_2 SchoolActivityOrder = new h_2(27, String.class, "schoolActivityOrder", false, "SCHOOL_ACTIVITY_ORDER");
-        public final static h_2 AwardOrder = new h_2(28, String.class, "awardOrder", false, "AWARD_ORDER");
-        public final static h_2 DisplayOrder = new h_2(29, String.class, "displayOrder", false, "DISPLAY_ORDER");
+        public final static Property IsSelect = new Property(3, boolean.class, "isSelect", false, "IS_SELECT");
+        public final static Property Order = new Property(4, String.class, "order", false, "ORDER");
+        public final static Property IntentionName = new Property(5, String.class, "intentionName", false, "INTENTION_NAME");
+        public final static Property EducationName = new Property(6, String.class, "educationName", false, "EDUCATION_NAME");
+        public final static Property WorkName = new Property(7, String.class, "workName", false, "WORK_NAME");
+        public final static Property ProjectName = new Property(8, String.class, "projectName", false, "PROJECT_NAME");
+        public final static Property SkillName = new Property(9, String.class, "skillName", false, "SKILL_NAME");
+        public final static Property HonorName = new Property(10, String.class, "honorName", false, "HONOR_NAME");
+        public final static Property HobbyName = new Property(11, String.class, "hobbyName", false, "HOBBY_NAME");
+        public final static Property CommentName = new Property(12, String.class, "commentName", false, "COMMENT_NAME");
+        public final static Property OthersName = new Property(13, String.class, "othersName", false, "OTHERS_NAME");
+        public final static Property SchoolActivityName = new Property(14, String.class, "schoolActivityName", false, "SCHOOL_ACTIVITY_NAME");
+        public final static Property InternshipName = new Property(15, String.class, "internshipName", false, "INTERNSHIP_NAME");
+        public final static Property PaperName = new Property(16, String.class, "paperName", false, "PAPER_NAME");
+        public final static Property ExaminationName = new Property(17, String.class, "examinationName", false, "EXAMINATION_NAME");
+        public final static Property DisplayName = new Property(18, String.class, "displayName", false, "DISPLAY_NAME");
+        public final static Property AwardName = new Property(19, String.class, "awardName", false, "AWARD_NAME");
+        public final static Property LetterName = new Property(20, String.class, "letterName", false, "LETTER_NAME");
+        public final static Property EducationOrder = new Property(21, String.class, "educationOrder", false, "EDUCATION_ORDER");
+        public final static Property ProjectOrder = new Property(22, String.class, "projectOrder", false, "PROJECT_ORDER");
+        public final static Property WorkOrder = new Property(23, String.class, "workOrder", false, "WORK_ORDER");
+        public final static Property SkillOrder = new Property(24, String.class, "skillOrder", false, "SKILL_ORDER");
+        public final static Property InternshipOrder = new Property(25, String.class, "internshipOrder", false, "INTERNSHIP_ORDER");
+        public final static Property PaperOrder = new Property(26, String.class, "paperOrder", false, "PAPER_ORDER");
+        public final static Property SchoolActivityOrder = new Property(27, String.class, "schoolActivityOrder", false, "SCHOOL_ACTIVITY_ORDER");
+        public final static Property AwardOrder = new Property(28, String.class, "awardOrder", false, "AWARD_ORDER");
+        public final static Property DisplayOrder = new Property(29, String.class, "displayOrder", false, "DISPLAY_ORDER");
         /**
          * Boolean.class rather than boolean.class makes these flags three-state. A null flag is
          * stored as SQL NULL and reads back as null, not false.
          */
-        public final static h_2 IsShowIntention = new h_2(30, Boolean.class, "isShowIntention", false, "IS_SHOW_INTENTION");
-        public final static h_2 IsShowEducation = new h_2(31, Boolean.class, "isShowEducation", false, "IS_SHOW_EDUCATION");
-        public final static h_2 IsShowWork = new h_2(32, Boolean.class, "isShowWork", false, "IS_SHOW_WORK");
-        public final static h_2 IsShowProject = new h_2(33, Boolean.class, "isShowProject", false, "IS_SHOW_PROJECT");
-        public final static h_2 IsShowSkill = new h_2(34, Boolean.class, "isShowSkill", false, "IS_SHOW_SKILL");
-        public final static h_2 IsShowHonor = new h_2(35, Boolean.class, "isShowHonor", false, "IS_SHOW_HONOR");
-        public final static h_2 IsShowHobby = new h_2(36, Boolean.class, "isShowHobby", false, "IS_SHOW_HOBBY");
-        public final static h_2 IsShowComment = new h_2(37, Boolean.class, "isShowComment", false, "IS_SHOW_COMMENT");
-        public final static h_2 IsShowOthers = new h_2(38, Boolean.class, "isShowOthers", false, "IS_SHOW_OTHERS");
-        public final static h_2 IsShowSchoolActivity = new h_2(39, Boolean.class, "isShowSchoolActivity", false, "IS_SHOW_SCHOOL_ACTIVITY");
-        public final static h_2 IsShowInternShip = new h_2(40, Boolean.class, "isShowInternShip", false, "IS_SHOW_INTERN_SHIP");
-        public final static h_2 IsShowPaper = new h_2(41, Boolean.class, "isShowPaper", false, "IS_SHOW_PAPER");
-        public final static h_2 IsShowExamination = new h_2(42, Boolean.class, "isShowExamination", false, "IS_SHOW_EXAMINATION");
-        public final static h_2 IsShowDisplay = new h_2(43, Boolean.class, "isShowDisplay", false, "IS_SHOW_DISPLAY");
-        public final static h_2 IsShowAward = new h_2(44, Boolean.class, "isShowAward", false, "IS_SHOW_AWARD");
-        public final static h_2 IsShowLetter = new h_2(45, Boolean.class, "isShowLetter", false, "IS_SHOW_LETTER");
-        public final static h_2 Avatar = new h_2(46, String.class, "avatar", false, "AVATAR");
-        public final static h_2 ResumeType = new h_2(47, Integer.class, "resumeType", false, "RESUME_TYPE");
-        public final static h_2 IsShowHeadImage = new h_2(48, Boolean.class, "isShowHeadImage", false, "IS_SHOW_HEAD_IMAGE");
-        public final static h_2 LanguageType = new h_2(49, Integer.class, "languageType", false, "LANGUAGE_TYPE");
+        public final static Property IsShowIntention = new Property(30, Boolean.class, "isShowIntention", false, "IS_SHOW_INTENTION");
+        public final static Property IsShowEducation = new Property(31, Boolean.class, "isShowEducation", false, "IS_SHOW_EDUCATION");
+        public final static Property IsShowWork = new Property(32, Boolean.class, "isShowWork", false, "IS_SHOW_WORK");
+        public final static Property IsShowProject = new Property(33, Boolean.class, "isShowProject", false, "IS_SHOW_PROJECT");
+        public final static Property IsShowSkill = new Property(34, Boolean.class, "isShowSkill", false, "IS_SHOW_SKILL");
+        public final static Property IsShowHonor = new Property(35, Boolean.class, "isShowHonor", false, "IS_SHOW_HONOR");
+        public final static Property IsShowHobby = new Property(36, Boolean.class, "isShowHobby", false, "IS_SHOW_HOBBY");
+        public final static Property IsShowComment = new Property(37, Boolean.class, "isShowComment", false, "IS_SHOW_COMMENT");
+        public final static Property IsShowOthers = new Property(38, Boolean.class, "isShowOthers", false, "IS_SHOW_OTHERS");
+        public final static Property IsShowSchoolActivity = new Property(39, Boolean.class, "isShowSchoolActivity", false, "IS_SHOW_SCHOOL_ACTIVITY");
+        public final static Property IsShowInternShip = new Property(40, Boolean.class, "isShowInternShip", false, "IS_SHOW_INTERN_SHIP");
+        public final static Property IsShowPaper = new Property(41, Boolean.class, "isShowPaper", false, "IS_SHOW_PAPER");
+        public final static Property IsShowExamination = new Property(42, Boolean.class, "isShowExamination", false, "IS_SHOW_EXAMINATION");
+        public final static Property IsShowDisplay = new Property(43, Boolean.class, "isShowDisplay", false, "IS_SHOW_DISPLAY");
+        public final static Property IsShowAward = new Property(44, Boolean.class, "isShowAward", false, "IS_SHOW_AWARD");
+        public final static Property IsShowLetter = new Property(45, Boolean.class, "isShowLetter", false, "IS_SHOW_LETTER");
+        public final static Property Avatar = new Property(46, String.class, "avatar", false, "AVATAR");
+        public final static Property ResumeType = new Property(47, Integer.class, "resumeType", false, "RESUME_TYPE");
+        public final static Property IsShowHeadImage = new Property(48, Boolean.class, "isShowHeadImage", false, "IS_SHOW_HEAD_IMAGE");
+        public final static Property LanguageType = new Property(49, Integer.class, "languageType", false, "LANGUAGE_TYPE");
     }
 
     public DaoSession daoSession;
@@ -96,24 +98,24 @@ public class ResumeBeanDao extends a<ResumeBean, Long> {
      * With this constructor daoSession stays null, so attachEntity hands null to every entity it
      * attaches.
      */
-    public ResumeBeanDao(p.a.b.n.a config) {
+    public ResumeBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public ResumeBeanDao(p.a.b.n.a config, DaoSession daoSession) {
+    public ResumeBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(p.a.b.l.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // Passing true lets this run against a database that already has the table. Without IF NOT
         // EXISTS, SQLite fails the CREATE when the table exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // ORDER is an SQL keyword, so that column only parses because every identifier is
         // double-quoted. "_id" is INTEGER PRIMARY KEY, so in SQLite it is the rowid, and
         // AUTOINCREMENT keeps ids from being reused after deletes.
-        db.a("CREATE TABLE " + constraint + "\"RESUME_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"RESUME_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT UNIQUE ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"CREATE_TIME\" TEXT," + // 2: createTime
@@ -167,11 +169,11 @@ public class ResumeBeanDao extends a<ResumeBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(p.a.b.l.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // IF EXISTS lets this run when the table is absent. Without it, SQLite reports an error
         // for a missing table.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESUME_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -343,254 +345,254 @@ public class ResumeBeanDao extends a<ResumeBean, Long> {
     
     /** @inheritdoc */
     @Override
-    public final void bindValues(c stmt, ResumeBean entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, ResumeBean entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.a(2, name);
+            stmt.bindString(2, name);
         }
  
         String createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(3, createTime);
+            stmt.bindString(3, createTime);
         }
         // The one value bound unconditionally, because the column is NOT NULL.
-        stmt.a(4, entity.getIsSelect() ? 1L: 0L);
+        stmt.bindLong(4, entity.getIsSelect() ? 1L: 0L);
  
         String order = entity.getOrder();
         if (order != null) {
-            stmt.a(5, order);
+            stmt.bindString(5, order);
         }
  
         String intentionName = entity.getIntentionName();
         if (intentionName != null) {
-            stmt.a(6, intentionName);
+            stmt.bindString(6, intentionName);
         }
  
         String educationName = entity.getEducationName();
         if (educationName != null) {
-            stmt.a(7, educationName);
+            stmt.bindString(7, educationName);
         }
  
         String workName = entity.getWorkName();
         if (workName != null) {
-            stmt.a(8, workName);
+            stmt.bindString(8, workName);
         }
  
         String projectName = entity.getProjectName();
         if (projectName != null) {
-            stmt.a(9, projectName);
+            stmt.bindString(9, projectName);
         }
  
         String skillName = entity.getSkillName();
         if (skillName != null) {
-            stmt.a(10, skillName);
+            stmt.bindString(10, skillName);
         }
  
         String honorName = entity.getHonorName();
         if (honorName != null) {
-            stmt.a(11, honorName);
+            stmt.bindString(11, honorName);
         }
  
         String hobbyName = entity.getHobbyName();
         if (hobbyName != null) {
-            stmt.a(12, hobbyName);
+            stmt.bindString(12, hobbyName);
         }
  
         String commentName = entity.getCommentName();
         if (commentName != null) {
-            stmt.a(13, commentName);
+            stmt.bindString(13, commentName);
         }
  
         String othersName = entity.getOthersName();
         if (othersName != null) {
-            stmt.a(14, othersName);
+            stmt.bindString(14, othersName);
         }
  
         String schoolActivityName = entity.getSchoolActivityName();
         if (schoolActivityName != null) {
-            stmt.a(15, schoolActivityName);
+            stmt.bindString(15, schoolActivityName);
         }
  
         String internshipName = entity.getInternshipName();
         if (internshipName != null) {
-            stmt.a(16, internshipName);
+            stmt.bindString(16, internshipName);
         }
  
         String paperName = entity.getPaperName();
         if (paperName != null) {
-            stmt.a(17, paperName);
+            stmt.bindString(17, paperName);
         }
  
         String examinationName = entity.getExaminationName();
         if (examinationName != null) {
-            stmt.a(18, examinationName);
+            stmt.bindString(18, examinationName);
         }
  
         String displayName = entity.getDisplayName();
         if (displayName != null) {
-            stmt.a(19, displayName);
+            stmt.bindString(19, displayName);
         }
  
         String awardName = entity.getAwardName();
         if (awardName != null) {
-            stmt.a(20, awardName);
+            stmt.bindString(20, awardName);
         }
  
         String letterName = entity.getLetterName();
         if (letterName != null) {
-            stmt.a(21, letterName);
+            stmt.bindString(21, letterName);
         }
  
         String educationOrder = entity.getEducationOrder();
         if (educationOrder != null) {
-            stmt.a(22, educationOrder);
+            stmt.bindString(22, educationOrder);
         }
  
         String projectOrder = entity.getProjectOrder();
         if (projectOrder != null) {
-            stmt.a(23, projectOrder);
+            stmt.bindString(23, projectOrder);
         }
  
         String workOrder = entity.getWorkOrder();
         if (workOrder != null) {
-            stmt.a(24, workOrder);
+            stmt.bindString(24, workOrder);
         }
  
         String skillOrder = entity.getSkillOrder();
         if (skillOrder != null) {
-            stmt.a(25, skillOrder);
+            stmt.bindString(25, skillOrder);
         }
  
         String internshipOrder = entity.getInternshipOrder();
         if (internshipOrder != null) {
-            stmt.a(26, internshipOrder);
+            stmt.bindString(26, internshipOrder);
         }
  
         String paperOrder = entity.getPaperOrder();
         if (paperOrder != null) {
-            stmt.a(27, paperOrder);
+            stmt.bindString(27, paperOrder);
         }
  
         String schoolActivityOrder = entity.getSchoolActivityOrder();
         if (schoolActivityOrder != null) {
-            stmt.a(28, schoolActivityOrder);
+            stmt.bindString(28, schoolActivityOrder);
         }
  
         String awardOrder = entity.getAwardOrder();
         if (awardOrder != null) {
-            stmt.a(29, awardOrder);
+            stmt.bindString(29, awardOrder);
         }
  
         String displayOrder = entity.getDisplayOrder();
         if (displayOrder != null) {
-            stmt.a(30, displayOrder);
+            stmt.bindString(30, displayOrder);
         }
  
         Boolean isShowIntention = entity.getIsShowIntention();
         if (isShowIntention != null) {
-            stmt.a(31, isShowIntention ? 1L: 0L);
+            stmt.bindLong(31, isShowIntention ? 1L: 0L);
         }
  
         Boolean isShowEducation = entity.getIsShowEducation();
         if (isShowEducation != null) {
-            stmt.a(32, isShowEducation ? 1L: 0L);
+            stmt.bindLong(32, isShowEducation ? 1L: 0L);
         }
  
         Boolean isShowWork = entity.getIsShowWork();
         if (isShowWork != null) {
-            stmt.a(33, isShowWork ? 1L: 0L);
+            stmt.bindLong(33, isShowWork ? 1L: 0L);
         }
  
         Boolean isShowProject = entity.getIsShowProject();
         if (isShowProject != null) {
-            stmt.a(34, isShowProject ? 1L: 0L);
+            stmt.bindLong(34, isShowProject ? 1L: 0L);
         }
  
         Boolean isShowSkill = entity.getIsShowSkill();
         if (isShowSkill != null) {
-            stmt.a(35, isShowSkill ? 1L: 0L);
+            stmt.bindLong(35, isShowSkill ? 1L: 0L);
         }
  
         Boolean isShowHonor = entity.getIsShowHonor();
         if (isShowHonor != null) {
-            stmt.a(36, isShowHonor ? 1L: 0L);
+            stmt.bindLong(36, isShowHonor ? 1L: 0L);
         }
  
         Boolean isShowHobby = entity.getIsShowHobby();
         if (isShowHobby != null) {
-            stmt.a(37, isShowHobby ? 1L: 0L);
+            stmt.bindLong(37, isShowHobby ? 1L: 0L);
         }
  
         Boolean isShowComment = entity.getIsShowComment();
         if (isShowComment != null) {
-            stmt.a(38, isShowComment ? 1L: 0L);
+            stmt.bindLong(38, isShowComment ? 1L: 0L);
         }
  
         Boolean isShowOthers = entity.getIsShowOthers();
         if (isShowOthers != null) {
-            stmt.a(39, isShowOthers ? 1L: 0L);
+            stmt.bindLong(39, isShowOthers ? 1L: 0L);
         }
  
         Boolean isShowSchoolActivity = entity.getIsShowSchoolActivity();
         if (isShowSchoolActivity != null) {
-            stmt.a(40, isShowSchoolActivity ? 1L: 0L);
+            stmt.bindLong(40, isShowSchoolActivity ? 1L: 0L);
         }
  
         Boolean isShowInternShip = entity.getIsShowInternShip();
         if (isShowInternShip != null) {
-            stmt.a(41, isShowInternShip ? 1L: 0L);
+            stmt.bindLong(41, isShowInternShip ? 1L: 0L);
         }
  
         Boolean isShowPaper = entity.getIsShowPaper();
         if (isShowPaper != null) {
-            stmt.a(42, isShowPaper ? 1L: 0L);
+            stmt.bindLong(42, isShowPaper ? 1L: 0L);
         }
  
         Boolean isShowExamination = entity.getIsShowExamination();
         if (isShowExamination != null) {
-            stmt.a(43, isShowExamination ? 1L: 0L);
+            stmt.bindLong(43, isShowExamination ? 1L: 0L);
         }
  
         Boolean isShowDisplay = entity.getIsShowDisplay();
         if (isShowDisplay != null) {
-            stmt.a(44, isShowDisplay ? 1L: 0L);
+            stmt.bindLong(44, isShowDisplay ? 1L: 0L);
         }
  
         Boolean isShowAward = entity.getIsShowAward();
         if (isShowAward != null) {
-            stmt.a(45, isShowAward ? 1L: 0L);
+            stmt.bindLong(45, isShowAward ? 1L: 0L);
         }
  
         Boolean isShowLetter = entity.getIsShowLetter();
         if (isShowLetter != null) {
-            stmt.a(46, isShowLetter ? 1L: 0L);
+            stmt.bindLong(46, isShowLetter ? 1L: 0L);
         }
  
         String avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.a(47, avatar);
+            stmt.bindString(47, avatar);
         }
  
         Integer resumeType = entity.getResumeType();
         if (resumeType != null) {
-            stmt.a(48, resumeType);
+            stmt.bindLong(48, resumeType);
         }
  
         Boolean isShowHeadImage = entity.getIsShowHeadImage();
         if (isShowHeadImage != null) {
-            stmt.a(49, isShowHeadImage ? 1L: 0L);
+            stmt.bindLong(49, isShowHeadImage ? 1L: 0L);
         }
  
         Integer languageType = entity.getLanguageType();
         if (languageType != null) {
-            stmt.a(50, languageType);
+            stmt.bindLong(50, languageType);
         }
     }
 

@@ -2,7 +2,7 @@ package com.brimeza.fastresume.bean;
 
 import com.brimeza.fastresume.utils.Base64;
 
-import g.e.a.c.b1;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
@@ -18,7 +18,7 @@ public class UploadInfo {
 
     public static String encrypt(String content, String key) {
         try {
-            if (!b1.a((CharSequence) content) && !b1.a((CharSequence) key)) {
+            if (!StringUtils.isEmpty((CharSequence) content) && !StringUtils.isEmpty((CharSequence) key)) {
                 char[] Elements = content.toCharArray();
                 char[] bys = key.toCharArray();
                 byte[] bDatas = new byte[Elements.length];
@@ -65,7 +65,7 @@ public class UploadInfo {
 
     public UploadInfo genInfo() {
         List params = new ArrayList();
-        if (!b1.a((CharSequence) this.imei)) {
+        if (!StringUtils.isEmpty((CharSequence) this.imei)) {
             try {
                 params.add("imei=" + URLEncoder.encode(this.imei, "UTF-8"));
             } catch (UnsupportedEncodingException e) {
@@ -73,7 +73,7 @@ public class UploadInfo {
             }
         }
 
-        if (!b1.a((CharSequence) this.oaid)) {
+        if (!StringUtils.isEmpty((CharSequence) this.oaid)) {
             try {
                 params.add("oaid=" + URLEncoder.encode(this.oaid, "UTF-8"));
             } catch (UnsupportedEncodingException e) {
@@ -89,7 +89,7 @@ public class UploadInfo {
             }
         }
 
-        if (!b1.a((CharSequence) this.clientIp)) {
+        if (!StringUtils.isEmpty((CharSequence) this.clientIp)) {
             try {
                 params.add("client_ip=" + URLEncoder.encode(this.clientIp, "UTF-8"));
             } catch (UnsupportedEncodingException e) {
@@ -97,7 +97,7 @@ public class UploadInfo {
             }
         }
 
-        if (!b1.a((CharSequence) this.ua)) {
+        if (!StringUtils.isEmpty((CharSequence) this.ua)) {
             try {
                 params.add("ua=" + URLEncoder.encode(this.ua, "UTF-8"));
             } catch (UnsupportedEncodingException e) {

@@ -29,4 +29,44 @@ public class UserBean {
     public int gender;
     public int isvip;
     public int loginType;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getHeadAvatar() {
+        return headAvatar;
+    }
+
+    public String getQqOpenid() {
+        return qqOpenid;
+    }
+
+    public String getQqUnionid() {
+        return qqUnionid;
+    }
+
+    public String getWechatOpenid() {
+        return wechatOpenid;
+    }
+
+    public String getWechatUnionid() {
+        return wechatUnionid;
+    }
+
+    public String getVipExpireTime() {
+        return vipExpireTime;
+    }
+
+    public int getIsvip() {
+        return isvip;
+    }
+
+    public int getLoginType() {
+        return loginType;
+    }
 }

@@ -5,15 +5,18 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import p.a.b.a;
-import p.a.b.l.c;
-import p.a.b.o.j_2;
-import p.a.b.o.k_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
 * DAO for table "USER_INFO_BEAN".
 */
-public class UserInfoBeanDao extends a<UserInfoBean, Long> {
+public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
 
     /**
      * Both createTable and dropTable spell this name as a literal, so a rename must change all
@@ -30,59 +33,59 @@ public class UserInfoBeanDao extends a<UserInfoBean, Long> {
          * Each ordinal here (0 to 27) is the cursor position read at offset plus ordinal. The bind
          * index is ordinal plus 1, and it must match the column order in createTable.
          */
-        public final static p.a.b.h_2 Id = new p.a.b.h_2(0, Long.class, "id", true, "_id");
-        public final static p.a.b.h_2 Birthday = new p.a.b.h_2(1, String.class, "birthday", false, "BIRTHDAY");
-        public final static p.a.b.h_2 LiveAddress = new p.a.b.h_2(2, String.class, "liveAddress", false, "LIVE_ADDRESS");
-        public final static p.a.b.h_2 CountryPosition = new p.a.b.h_2(3, String.class, "countryPosition", false, "COUNTRY_POSITION");
-        public final static p.a.b.h_2 HighEducation = new p.a.b.h_2(4, String.class, "highEducation", false, "HIGH_EDUCATION");
-        public final static p.a.b.h_2 Email = new p.a.b.h_2(5, String.class, "email", false, "EMAIL");
-        public final static p.a.b.h_2 Height = new p.a.b.h_2(6, String.class, "height", false, "HEIGHT");
-        public final static p.a.b.h_2 IsMarry = new p.a.b.h_2(7, String.class, "isMarry", false, "IS_MARRY");
-        public final static p.a.b.h_2 Nation = new p.a.b.h_2(8, String.class, "nation", false, "NATION");
-        public final static p.a.b.h_2 NativeAddress = new p.a.b.h_2(9, String.class, "nativeAddress", false, "NATIVE_ADDRESS");
-        public final static p.a.b.h_2 Phone = new p.a.b.h_2(10, String.class, "phone", false, "PHONE");
-        public final static p.a.b.h_2 Qq = new p.a.b.h_2(11, String.class, "qq", false, "QQ");
-        public final static p.a.b.h_2 Weixin = new p.a.b.h_2(12, String.class, "weixin", false, "WEIXIN");
-        public final static p.a.b.h_2 Gender = new p.a.b.h_2(13, Integer.class, "gender", false, "GENDER");
-        public final static p.a.b.h_2 Sex = new p.a.b.h_2(14, String.class, "sex", false, "SEX");
-        public final static p.a.b.h_2 Name = new p.a.b.h_2(15, String.class, "name", false, "NAME");
-        public final static p.a.b.h_2 Weight = new p.a.b.h_2(16, String.class, "weight", false, "WEIGHT");
-        public final static p.a.b.h_2 WorkTime = new p.a.b.h_2(17, String.class, "workTime", false, "WORK_TIME");
-        public final static p.a.b.h_2 WorkYears = new p.a.b.h_2(18, String.class, "workYears", false, "WORK_YEARS");
-        public final static p.a.b.h_2 Instruction = new p.a.b.h_2(19, String.class, "instruction", false, "INSTRUCTION");
-        public final static p.a.b.h_2 ResumeId = new p.a.b.h_2(20, Long.class, "resumeId", false, "RESUME_ID");
-        public final static p.a.b.h_2 Age = new p.a.b.h_2(21, String.class, "age", false, "AGE");
-        public final static p.a.b.h_2 CustomOneName = new p.a.b.h_2(22, String.class, "customOneName", false, "CUSTOM_ONE_NAME");
-        public final static p.a.b.h_2 CustomTwoName = new p.a.b.h_2(23, String.class, "customTwoName", false, "CUSTOM_TWO_NAME");
-        public final static p.a.b.h_2 CustomThreeName = new p.a.b.h_2(24, String.class, "customThreeName", false, "CUSTOM_THREE_NAME");
-        public final static p.a.b.h_2 CustomOneContent = new p.a.b.h_2(25, String.class, "customOneContent", false, "CUSTOM_ONE_CONTENT");
-        public final static p.a.b.h_2 CustomTwoContent = new p.a.b.h_2(26, String.class, "customTwoContent", false, "CUSTOM_TWO_CONTENT");
-        public final static p.a.b.h_2 CustomThreeContent = new p.a.b.h_2(27, String.class, "customThreeContent", false, "CUSTOM_THREE_CONTENT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Birthday = new Property(1, String.class, "birthday", false, "BIRTHDAY");
+        public final static Property LiveAddress = new Property(2, String.class, "liveAddress", false, "LIVE_ADDRESS");
+        public final static Property CountryPosition = new Property(3, String.class, "countryPosition", false, "COUNTRY_POSITION");
+        public final static Property HighEducation = new Property(4, String.class, "highEducation", false, "HIGH_EDUCATION");
+        public final static Property Email = new Property(5, String.class, "email", false, "EMAIL");
+        public final static Property Height = new Property(6, String.class, "height", false, "HEIGHT");
+        public final static Property IsMarry = new Property(7, String.class, "isMarry", false, "IS_MARRY");
+        public final static Property Nation = new Property(8, String.class, "nation", false, "NATION");
+        public final static Property NativeAddress = new Property(9, String.class, "nativeAddress", false, "NATIVE_ADDRESS");
+        public final static Property Phone = new Property(10, String.class, "phone", false, "PHONE");
+        public final static Property Qq = new Property(11, String.class, "qq", false, "QQ");
+        public final static Property Weixin = new Property(12, String.class, "weixin", false, "WEIXIN");
+        public final static Property Gender = new Property(13, Integer.class, "gender", false, "GENDER");
+        public final static Property Sex = new Property(14, String.class, "sex", false, "SEX");
+        public final static Property Name = new Property(15, String.class, "name", false, "NAME");
+        public final static Property Weight = new Property(16, String.class, "weight", false, "WEIGHT");
+        public final static Property WorkTime = new Property(17, String.class, "workTime", false, "WORK_TIME");
+        public final static Property WorkYears = new Property(18, String.class, "workYears", false, "WORK_YEARS");
+        public final static Property Instruction = new Property(19, String.class, "instruction", false, "INSTRUCTION");
+        public final static Property ResumeId = new Property(20, Long.class, "resumeId", false, "RESUME_ID");
+        public final static Property Age = new Property(21, String.class, "age", false, "AGE");
+        public final static Property CustomOneName = new Property(22, String.class, "customOneName", false, "CUSTOM_ONE_NAME");
+        public final static Property CustomTwoName = new Property(23, String.class, "customTwoName", false, "CUSTOM_TWO_NAME");
+        public final static Property CustomThreeName = new Property(24, String.class, "customThreeName", false, "CUSTOM_THREE_NAME");
+        public final static Property CustomOneContent = new Property(25, String.class, "customOneContent", false, "CUSTOM_ONE_CONTENT");
+        public final static Property CustomTwoContent = new Property(26, String.class, "customTwoContent", false, "CUSTOM_TWO_CONTENT");
+        public final static Property CustomThreeContent = new Property(27, String.class, "customThreeContent", false, "CUSTOM_THREE_CONTENT");
     };
 
     /**
      * Stays null until the first _queryResumeBean_UserInfoBean call builds it, after which it is
      * reused for every resumeId.
      */
-    public p.a.b.o.j_2<UserInfoBean> resumeBean_UserInfoBeanQuery;
+    public Query<UserInfoBean> resumeBean_UserInfoBeanQuery;
 
-    public UserInfoBeanDao(p.a.b.n.a config) {
+    public UserInfoBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public UserInfoBeanDao(p.a.b.n.a config, DaoSession daoSession) {
+    public UserInfoBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(p.a.b.l.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // When ifNotExists is false this is the empty string, so creating a table that already
         // exists is an SQLite error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The column order must follow the Properties ordinals. GENDER and RESUME_ID are INTEGER,
         // and every other data column is TEXT, so HEIGHT, AGE and WEIGHT are stored as text. With
         // AUTOINCREMENT, SQLite never hands out a rowid a deleted row once had.
-        db.a("CREATE TABLE " + constraint + "\"USER_INFO_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_INFO_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT UNIQUE ," + // 0: id
                 "\"BIRTHDAY\" TEXT," + // 1: birthday
                 "\"LIVE_ADDRESS\" TEXT," + // 2: liveAddress
@@ -114,10 +117,10 @@ public class UserInfoBeanDao extends a<UserInfoBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(p.a.b.l.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // Without IF EXISTS, dropping a table that is missing is an SQLite error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_INFO_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -126,148 +129,148 @@ public class UserInfoBeanDao extends a<UserInfoBean, Long> {
      * fields are not bound.
      */
     @Override
-    public final void bindValues(c stmt, UserInfoBean entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, UserInfoBean entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // An unbound id is left to the statement, which lets the database choose the key.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String birthday = entity.getBirthday();
         if (birthday != null) {
-            stmt.a(2, birthday);
+            stmt.bindString(2, birthday);
         }
  
         String liveAddress = entity.getLiveAddress();
         if (liveAddress != null) {
-            stmt.a(3, liveAddress);
+            stmt.bindString(3, liveAddress);
         }
  
         String countryPosition = entity.getCountryPosition();
         if (countryPosition != null) {
-            stmt.a(4, countryPosition);
+            stmt.bindString(4, countryPosition);
         }
  
         String highEducation = entity.getHighEducation();
         if (highEducation != null) {
-            stmt.a(5, highEducation);
+            stmt.bindString(5, highEducation);
         }
  
         String email = entity.getEmail();
         if (email != null) {
-            stmt.a(6, email);
+            stmt.bindString(6, email);
         }
  
         String height = entity.getHeight();
         if (height != null) {
-            stmt.a(7, height);
+            stmt.bindString(7, height);
         }
  
         String isMarry = entity.getIsMarry();
         if (isMarry != null) {
-            stmt.a(8, isMarry);
+            stmt.bindString(8, isMarry);
         }
  
         String nation = entity.getNation();
         if (nation != null) {
-            stmt.a(9, nation);
+            stmt.bindString(9, nation);
         }
  
         String nativeAddress = entity.getNativeAddress();
         if (nativeAddress != null) {
-            stmt.a(10, nativeAddress);
+            stmt.bindString(10, nativeAddress);
         }
  
         String phone = entity.getPhone();
         if (phone != null) {
-            stmt.a(11, phone);
+            stmt.bindString(11, phone);
         }
  
         String qq = entity.getQq();
         if (qq != null) {
-            stmt.a(12, qq);
+            stmt.bindString(12, qq);
         }
  
         String weixin = entity.getWeixin();
         if (weixin != null) {
-            stmt.a(13, weixin);
+            stmt.bindString(13, weixin);
         }
  
         Integer gender = entity.getGender();
         if (gender != null) {
-            stmt.a(14, gender);
+            stmt.bindLong(14, gender);
         }
  
         String sex = entity.getSex();
         if (sex != null) {
-            stmt.a(15, sex);
+            stmt.bindString(15, sex);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.a(16, name);
+            stmt.bindString(16, name);
         }
  
         String weight = entity.getWeight();
         if (weight != null) {
-            stmt.a(17, weight);
+            stmt.bindString(17, weight);
         }
  
         String workTime = entity.getWorkTime();
         if (workTime != null) {
-            stmt.a(18, workTime);
+            stmt.bindString(18, workTime);
         }
  
         String workYears = entity.getWorkYears();
         if (workYears != null) {
-            stmt.a(19, workYears);
+            stmt.bindString(19, workYears);
         }
  
         String instruction = entity.getInstruction();
         if (instruction != null) {
-            stmt.a(20, instruction);
+            stmt.bindString(20, instruction);
         }
  
         Long resumeId = entity.getResumeId();
         if (resumeId != null) {
-            stmt.a(21, resumeId);
+            stmt.bindLong(21, resumeId);
         }
  
         String age = entity.getAge();
         if (age != null) {
-            stmt.a(22, age);
+            stmt.bindString(22, age);
         }
  
         String customOneName = entity.getCustomOneName();
         if (customOneName != null) {
-            stmt.a(23, customOneName);
+            stmt.bindString(23, customOneName);
         }
  
         String customTwoName = entity.getCustomTwoName();
         if (customTwoName != null) {
-            stmt.a(24, customTwoName);
+            stmt.bindString(24, customTwoName);
         }
  
         String customThreeName = entity.getCustomThreeName();
         if (customThreeName != null) {
-            stmt.a(25, customThreeName);
+            stmt.bindString(25, customThreeName);
         }
  
         String customOneContent = entity.getCustomOneContent();
         if (customOneContent != null) {
-            stmt.a(26, customOneContent);
+            stmt.bindString(26, customOneContent);
         }
  
         String customTwoContent = entity.getCustomTwoContent();
         if (customTwoContent != null) {
-            stmt.a(27, customTwoContent);
+            stmt.bindString(27, customTwoContent);
         }
  
         String customThreeContent = entity.getCustomThreeContent();
         if (customThreeContent != null) {
-            stmt.a(28, customThreeContent);
+            stmt.bindString(28, customThreeContent);
         }
     }
 
@@ -553,15 +556,15 @@ public class UserInfoBeanDao extends a<UserInfoBean, Long> {
             // The check is repeated inside the lock, so a thread that waited sees the query
             // another thread built and does not build a second one.
             if (resumeBean_UserInfoBeanQuery == null) {
-                k_2<UserInfoBean> queryBuilder = queryBuilder();
-                queryBuilder.a(Properties.ResumeId.a((Object)null));
-                resumeBean_UserInfoBeanQuery = queryBuilder.a();
+                QueryBuilder<UserInfoBean> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.ResumeId.eq(null));
+                resumeBean_UserInfoBeanQuery = queryBuilder.build();
             }
         }
-        j_2<UserInfoBean> query = resumeBean_UserInfoBeanQuery.d();
+        Query<UserInfoBean> query = resumeBean_UserInfoBeanQuery.forCurrentThread();
         // Parameter 0 receives this call's resumeId, so one built query serves every owner.
-        query.a(0, resumeId);
-        return query.e();
+        query.setParameter(0, resumeId);
+        return query.list();
     }
 
 }

@@ -14,4 +14,32 @@ public class WeiXinUserInfoBean {
     public String headimgurl;
     public String language;
     public String unionid;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getHeadimgurl() {
+        return headimgurl;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
 }

@@ -73,9 +73,9 @@ import java.util.Random;
 
 import okhttp3.Call;
 
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-import org.simple.eventbus.ThreadMode;
+import app.event.bus.EventBus;
+import app.event.bus.Subscriber;
+import app.event.bus.ThreadMode;
 
 public class MineFragment extends BaseFragment {
 

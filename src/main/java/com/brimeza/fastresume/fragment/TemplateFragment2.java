@@ -62,7 +62,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Call;
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 /**
  * Home screen showing a two-column template grid, filtered by the category picked from the

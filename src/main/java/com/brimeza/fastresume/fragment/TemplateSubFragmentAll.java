@@ -24,7 +24,7 @@ import app.template.TemplateData;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 /**
  * Sub-page listing every template in a two-column grid. A tap only prompts for login; it never

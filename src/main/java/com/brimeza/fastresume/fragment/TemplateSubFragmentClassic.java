@@ -24,7 +24,7 @@ import app.template.TemplateData;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 /**
  * Sub-page for the classic category. It lists TemplateData.getPickedTemplates(), the same source

@@ -24,7 +24,7 @@ import app.template.TemplateData;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import app.event.bus.EventBus;
 
 /**
  * @description 时尚模板

@@ -16,7 +16,7 @@ import com.brimeza.fastresume.R;
 
 import app.resume.template.ResumeFourTemplate;
 import app.resume.template.ResumeRenderer;
-import app.resume.template.render.TemplateRenderer;
+import app.resume.template.TemplateRenderer;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -41,13 +41,13 @@ import com.brimeza.fastresume.bean.WorkHistoryBean;
 import com.brimeza.fastresume.bean.WorkHistoryBeanDao;
 
 import app.template.ResumeOptionLists;
-import g.e.a.c.c0;
-import g.n.b.t.TypeToken;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import p.a.b.AbstractDao;
-import p.a.b.AbstractDaoMaster;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
 /**
  * Static helpers for two DAO sessions. DaoManager.getDaoSession() holds the user's resumes and
@@ -111,7 +111,7 @@ public class DBUtils {
      */
     public static void insertExampleBean(Activity context, List<ExampleClassicBean> data) {
         AbstractDao<ExampleBean, Long> beanDao = DaoManager.getExampleDaoSession().getExampleBeanDao();
-        List<ExampleBean> exampleBeanList = beanDao.queryBuilder().g();
+        List<ExampleBean> exampleBeanList = beanDao.queryBuilder().list();
         // The check is on the whole table, not on each classic bean. An entry added to data later
         // is not imported while older rows remain.
         if (!exampleBeanList.isEmpty()) {
@@ -131,7 +131,7 @@ public class DBUtils {
             // A parse failure is logged and treated like an empty list, so one bad list file skips
             // only that classic bean.
             try {
-                temp = c0.a(json, new TypeToken<List<ExampleBean>>() {
+                temp = GsonUtils.fromJson(json, new TypeToken<List<ExampleBean>>() {
                 }.getType());
             } catch (Exception e) {
 
@@ -176,7 +176,7 @@ public class DBUtils {
             }
         }
         // This read-back only logs titles and changes no data.
-        List<ExampleBean> exampleBeansDB = beanDao.queryBuilder().g();
+        List<ExampleBean> exampleBeansDB = beanDao.queryBuilder().list();
         //测试部分
         if (!exampleBeansDB.isEmpty()) {
             int i = 0;
@@ -197,9 +197,9 @@ public class DBUtils {
         // Matching is by exact string, so these names must equal the entries of
         // ResumeOptionLists.industries for any category to be created.
         if (classification.getName().equals("职能支持")) {
-            for (int i = 0; i < ResumeOptionLists.supportCategories.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.managementRoles.length; i++) {
                 JobCategoryBean bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.supportCategories[i]);
+                bean.setName(ResumeOptionLists.managementRoles[i]);
                 bean.setJobClassificationId(classification.getId());
                 // The first write gives the new bean its row id, and initJobs reads that id as the
                 // parent key for every job. Without this write the jobs would be stored with a
@@ -210,9 +210,9 @@ public class DBUtils {
                 beanDao.insertOrReplace(bean);
             }
         } else if (classification.getName().equals("互联网")) {
-            for (int i = 0; i < ResumeOptionLists.internetCategories.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.productRoles.length; i++) {
                 JobCategoryBean bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.internetCategories[i]);
+                bean.setName(ResumeOptionLists.productRoles[i]);
                 bean.setJobClassificationId(classification.getId());
                 beanDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -318,7 +318,7 @@ public class DBUtils {
      */
     public static void initClassification() {
         AbstractDao<JobClassificationBean, Long> beanDao = DaoManager.getExampleDaoSession().getJobClassificationBeanDao();
-        List<JobClassificationBean> list = beanDao.queryBuilder().g();
+        List<JobClassificationBean> list = beanDao.queryBuilder().list();
         if (list != null && !list.isEmpty()) {
             return;
         }
@@ -536,9 +536,9 @@ public class DBUtils {
                 beanDao.insertOrReplace(bean);
             }
         } else if (jobCategory.getName().equals("生活")) {
-            for (int i = 0; i < ResumeOptionLists.lifeRoles.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.homeServiceRoles.length; i++) {
                 JobBean bean = new JobBean();
-                bean.setName(ResumeOptionLists.lifeRoles[i]);
+                bean.setName(ResumeOptionLists.homeServiceRoles[i]);
                 bean.setJobCategoryId(jobCategory.getId());
                 beanDao.insertOrReplace(bean);
             }
@@ -897,81 +897,81 @@ public class DBUtils {
     public static List<CommentBean> getCommentBeans(ResumeBean resumeBean) {
         return DaoManager.getDaoSession().getCommentBeanDao()
                 .queryBuilder()
-                .a(CommentBeanDao.Properties.ResumeId.a(resumeBean.getId()))
-                .a()
-                .e();
+                .where(CommentBeanDao.Properties.ResumeId.eq(resumeBean.getId()))
+                .build()
+                .list();
     }
 
     public static List<UserInfoBean> getUserInfoBeans(ResumeBean resumeBean) {
         return DaoManager.getDaoSession().getUserInfoBeanDao()
                 .queryBuilder()
-                .a(UserInfoBeanDao.Properties.ResumeId.a(resumeBean.getId()))
-                .a()
-                .e();
+                .where(UserInfoBeanDao.Properties.ResumeId.eq(resumeBean.getId()))
+                .build()
+                .list();
     }
 
     public static List<JobIntention> getJobIntentions(ResumeBean resumeBean) {
         return DaoManager.getDaoSession().getJobIntentionDao()
                 .queryBuilder()
-                .a(JobIntentionDao.Properties.ResumeId.a(resumeBean.getId()))
-                .a()
-                .e();
+                .where(JobIntentionDao.Properties.ResumeId.eq(resumeBean.getId()))
+                .build()
+                .list();
     }
 
     public static List<EducationHistoryBean> getEducationHistoryBeans(ResumeBean resumeBean) {
         return DaoManager.getDaoSession().getEducationHistoryBeanDao()
                 .queryBuilder()
-                .a(EducationHistoryBeanDao.Properties.ResumeId.a(resumeBean.getId()))
-                .a()
-                .e();
+                .where(EducationHistoryBeanDao.Properties.ResumeId.eq(resumeBean.getId()))
+                .build()
+                .list();
     }
 
     public static List<WorkHistoryBean> getWorkHistoryBeans(ResumeBean resumeBean) {
         return DaoManager.getDaoSession().getWorkHistoryBeanDao()
                 .queryBuilder()
-                .a(WorkHistoryBeanDao.Properties.ResumeId.a(resumeBean.getId()))
-                .a()
-                .e();
+                .where(WorkHistoryBeanDao.Properties.ResumeId.eq(resumeBean.getId()))
+                .build()
+                .list();
     }
 
     public static List<ProjectBean> getProjectBeans(ResumeBean resumeBean) {
         return DaoManager.getDaoSession().getProjectBeanDao()
                 .queryBuilder()
-                .a(ProjectBeanDao.Properties.ResumeId.a(resumeBean.getId()))
-                .a()
-                .e();
+                .where(ProjectBeanDao.Properties.ResumeId.eq(resumeBean.getId()))
+                .build()
+                .list();
     }
 
     public static List<SkillBean> getSkillBeans(ResumeBean resumeBean) {
         return DaoManager.getDaoSession().getSkillBeanDao()
                 .queryBuilder()
-                .a(SkillBeanDao.Properties.ResumeId.a(resumeBean.getId()))
-                .a()
-                .e();
+                .where(SkillBeanDao.Properties.ResumeId.eq(resumeBean.getId()))
+                .build()
+                .list();
     }
 
     public static List<HonorBean> getHonorBeans(ResumeBean resumeBean) {
         return DaoManager.getDaoSession().getHonorBeanDao()
                 .queryBuilder()
-                .a(HonorBeanDao.Properties.ResumeId.a(resumeBean.getId()))
-                .a()
-                .e();
+                .where(HonorBeanDao.Properties.ResumeId.eq(resumeBean.getId()))
+                .build()
+                .list();
     }
 
     public static List<HobbyBean> getHobbyBeans(ResumeBean resumeBean) {
         return DaoManager.getDaoSession().getHobbyBeanDao()
                 .queryBuilder()
-                .a(HobbyBeanDao.Properties.ResumeId.a(resumeBean.getId()))
-                .a()
-                .e();
+                .where(HobbyBeanDao.Properties.ResumeId.eq(resumeBean.getId()))
+                .build()
+                .list();
     }
 
     public static List<OthersBean> getOthersBeans(ResumeBean resumeBean) {
         return DaoManager.getDaoSession().getOthersBeanDao()
                 .queryBuilder()
-                .a(OthersBeanDao.Properties.ResumeId.a(resumeBean.getId()))
-                .a()
-                .e();
+                .where(OthersBeanDao.Properties.ResumeId.eq(resumeBean.getId()))
+                .build()
+                .list();
     }
 
     /**
@@ -979,16 +979,16 @@ public class DBUtils {
      * setResume in this class.
      */
     public static String getDbData() {
-        List<ResumeBean> resumeBeans = DaoManager.getDaoSession().getResumeBeanDao().queryBuilder().g();
+        List<ResumeBean> resumeBeans = DaoManager.getDaoSession().getResumeBeanDao().queryBuilder().list();
         for (int i = 0; i < resumeBeans.size(); i++) {
             ResumeBean resumeBean = resumeBeans.get(i);
             DBUtils2.setResume(resumeBean);
         }
-        return c0.a(resumeBeans);
+        return GsonUtils.toJson(resumeBeans);
     }
 
     public static String getDbDataNoAvatar() {
-        List<ResumeBean> resumeBeans = DaoManager.getDaoSession().getResumeBeanDao().queryBuilder().g();
+        List<ResumeBean> resumeBeans = DaoManager.getDaoSession().getResumeBeanDao().queryBuilder().list();
         for (int i = 0; i < resumeBeans.size(); i++) {
             ResumeBean resumeBean = resumeBeans.get(i);
             // The avatar is blanked only on the loaded object, and this method issues no update,
@@ -996,17 +996,17 @@ public class DBUtils {
             resumeBean.avatar = "";
             DBUtils2.setResume(resumeBean);
         }
-        return c0.a(resumeBeans);
+        return GsonUtils.toJson(resumeBeans);
     }
 
     public static String getDbDataFirstResume() {
-        List<ResumeBean> resumeBeans = DaoManager.getDaoSession().getResumeBeanDao().queryBuilder().g();
+        List<ResumeBean> resumeBeans = DaoManager.getDaoSession().getResumeBeanDao().queryBuilder().list();
         // Throws IndexOutOfBoundsException when there are no resumes. Which resume comes first
         // depends on the order the query returns.
         ResumeBean resumeBean = resumeBeans.get(0);
         resumeBean.avatar = null;
         DBUtils2.setResume(resumeBean);
-        return c0.a(resumeBean);
+        return GsonUtils.toJson(resumeBean);
     }
 
     /**

@@ -49,7 +49,7 @@ import com.brimeza.fastresume.bean.WorkHistoryBean;
 import com.brimeza.fastresume.bean.WorkHistoryBeanDao;
 
 import app.template.ResumeOptionLists;
-import g.e.a.c.c0;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class DBUtils2 {
         // stopped partway, makes this return without reading any file, so a partly filled table is
         // never topped up.
         AbstractDao exampleBeanDao = DaoManager.getDaoSession().getExampleBeanDao();
-        List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().g();
+        List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().list();
         if (!exampleBeanList.isEmpty()) {
             return;
         }
@@ -87,7 +87,7 @@ public class DBUtils2 {
             String listName = bean.fileName;
             List<ExampleBean> list;
             String json = new GetJsonDataUtil().getJson(activity, path + "/" + listName + "list" + ".json");
-            list = c0.a(json, new TypeToken<List<ExampleBean>>() {
+            list = GsonUtils.fromJson(json, new TypeToken<List<ExampleBean>>() {
             }.getType());
             // A missing or empty list only logs and skips that group. The remaining groups are
             // still seeded.
@@ -116,7 +116,7 @@ public class DBUtils2 {
             }
         }
         // This query after seeding only feeds the log. It does not change what was inserted.
-        List<ExampleBean> exampleBeans = exampleBeanDao.queryBuilder().g();
+        List<ExampleBean> exampleBeans = exampleBeanDao.queryBuilder().list();
         if (!exampleBeans.isEmpty())
         for (ExampleBean bean : exampleBeans) {
             MyLog.e(bean.title);
@@ -165,15 +165,15 @@ public class DBUtils2 {
      */
     public static void initClassification() {
         AbstractDao jobClassificationDao = DaoManager.getDaoSession().getJobClassificationBeanDao();
-        List<JobClassificationBean> jobClassificationList = jobClassificationDao.queryBuilder().g();
+        List<JobClassificationBean> jobClassificationList = jobClassificationDao.queryBuilder().list();
         // Any existing classification row skips the whole tree, including categories and jobs,
         // even if those tables are empty.
         if (jobClassificationList != null && !jobClassificationList.isEmpty()) {
             return;
         }
-        for (int i = 0; i < ResumeOptionLists.JOB_CLASSIFICATIONS.length; i++) {
+        for (int i = 0; i < ResumeOptionLists.industries.length; i++) {
             JobClassificationBean bean = new JobClassificationBean();
-            bean.setName(ResumeOptionLists.JOB_CLASSIFICATIONS[i]);
+            bean.setName(ResumeOptionLists.industries[i]);
             // Writing the bean first gives it the id that initCategory stores in each category as
             // JobClassificationId. Without this step the children would be saved with a null
             // parent id.
@@ -195,9 +195,9 @@ public class DBUtils2 {
 
         JobCategoryBean bean;
         if (jobClassificationBean.getName().equals("职能支持")) {
-            for (int i = 0; i < ResumeOptionLists.FUNCTIONAL_SUPPORT_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.managementRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.FUNCTIONAL_SUPPORT_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.managementRoles[i]);
                 // The parent's id must already be set, which initClassification does by inserting
                 // the parent before calling this method.
                 bean.setJobClassificationId(jobClassificationBean.getId());
@@ -211,9 +211,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("互联网通信")) {
-            for (int i = 0; i < ResumeOptionLists.INTERNET_TELECOM_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.productRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.INTERNET_TELECOM_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.productRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -221,9 +221,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("金融投资")) {
-            for (int i = 0; i < ResumeOptionLists.FINANCE_INVESTMENT_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.financeRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.FINANCE_INVESTMENT_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.financeRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -231,9 +231,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("房产建筑")) {
-            for (int i = 0; i < ResumeOptionLists.REAL_ESTATE_CONSTRUCTION_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.realEstateRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.REAL_ESTATE_CONSTRUCTION_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.realEstateRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -241,9 +241,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("生活服务")) {
-            for (int i = 0; i < ResumeOptionLists.LIFE_SERVICE_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.lifestyleRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.LIFE_SERVICE_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.lifestyleRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -251,9 +251,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("教育培训")) {
-            for (int i = 0; i < ResumeOptionLists.EDUCATION_TRAINING_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.educationRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.EDUCATION_TRAINING_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.educationRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -261,9 +261,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("广告传媒")) {
-            for (int i = 0; i < ResumeOptionLists.ADVERTISING_MEDIA_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.mediaRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.ADVERTISING_MEDIA_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.mediaRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -271,9 +271,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("医疗制药")) {
-            for (int i = 0; i < ResumeOptionLists.MEDICAL_PHARMA_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.healthcareRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.MEDICAL_PHARMA_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.healthcareRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -281,9 +281,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("消费运输")) {
-            for (int i = 0; i < ResumeOptionLists.CONSUMER_TRANSPORT_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.tradeRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.CONSUMER_TRANSPORT_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.tradeRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -291,9 +291,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("制造能源")) {
-            for (int i = 0; i < ResumeOptionLists.MANUFACTURING_ENERGY_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.manufacturingRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.MANUFACTURING_ENERGY_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.manufacturingRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -301,9 +301,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("公共事业")) {
-            for (int i = 0; i < ResumeOptionLists.PUBLIC_SERVICE_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.publicSectorRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.PUBLIC_SERVICE_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.publicSectorRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -311,9 +311,9 @@ public class DBUtils2 {
             }
 
         } else if (jobClassificationBean.getName().equals("其他岗位")) {
-            for (int i = 0; i < ResumeOptionLists.OTHER_CATEGORIES.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.otherRoles.length; i++) {
                 bean = new JobCategoryBean();
-                bean.setName(ResumeOptionLists.OTHER_CATEGORIES[i]);
+                bean.setName(ResumeOptionLists.otherRoles[i]);
                 bean.setJobClassificationId(jobClassificationBean.getId());
                 jobCategoryDao.insertOrReplace(bean);
                 initJobs(bean);
@@ -335,9 +335,9 @@ public class DBUtils2 {
         JobBean bean;
         if (jobCategoryBean.getName().equals("市场")) {
 
-            for (int i = 0; i < ResumeOptionLists.MARKETING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.marketingRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.MARKETING_JOBS[i]);
+                bean.setName(ResumeOptionLists.marketingRoles[i]);
                 // The category must already be persisted, otherwise getId() gives the jobs a null
                 // parent.
                 bean.setJobCategoryId(jobCategoryBean.getId());
@@ -345,377 +345,377 @@ public class DBUtils2 {
             }
         } else if (jobCategoryBean.getName().equals("财务")) {
 
-            for (int i = 0; i < ResumeOptionLists.FINANCE_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.accountingRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.FINANCE_JOBS[i]);
+                bean.setName(ResumeOptionLists.accountingRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("法务")) {
 
-            for (int i = 0; i < ResumeOptionLists.LEGAL_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.legalRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.LEGAL_JOBS[i]);
+                bean.setName(ResumeOptionLists.legalRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("人事")) {
 
-            for (int i = 0; i < ResumeOptionLists.HUMAN_RESOURCES_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.hrRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.HUMAN_RESOURCES_JOBS[i]);
+                bean.setName(ResumeOptionLists.hrRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("行政")) {
 
-            for (int i = 0; i < ResumeOptionLists.ADMINISTRATION_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.adminRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.ADMINISTRATION_JOBS[i]);
+                bean.setName(ResumeOptionLists.adminRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("职业经理人")) {
 
-            for (int i = 0; i < ResumeOptionLists.MANAGER_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.executiveTitles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.MANAGER_JOBS[i]);
+                bean.setName(ResumeOptionLists.executiveTitles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("技术")) {
 
-            for (int i = 0; i < ResumeOptionLists.TECHNOLOGY_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.techRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.TECHNOLOGY_JOBS[i]);
+                bean.setName(ResumeOptionLists.techRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("产品")) {
 
-            for (int i = 0; i < ResumeOptionLists.PRODUCT_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.productManagementRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.PRODUCT_JOBS[i]);
+                bean.setName(ResumeOptionLists.productManagementRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("设计")) {
 
-            for (int i = 0; i < ResumeOptionLists.DESIGN_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.designRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.DESIGN_JOBS[i]);
+                bean.setName(ResumeOptionLists.designRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("运营编辑")) {
 
-            for (int i = 0; i < ResumeOptionLists.OPERATIONS_EDITING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.operationsRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.OPERATIONS_EDITING_JOBS[i]);
+                bean.setName(ResumeOptionLists.operationsRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("银行")) {
 
-            for (int i = 0; i < ResumeOptionLists.BANKING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.bankingRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.BANKING_JOBS[i]);
+                bean.setName(ResumeOptionLists.bankingRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("证券基金")) {
 
-            for (int i = 0; i < ResumeOptionLists.SECURITIES_FUND_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.securitiesRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.SECURITIES_FUND_JOBS[i]);
+                bean.setName(ResumeOptionLists.securitiesRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("保险")) {
 
-            for (int i = 0; i < ResumeOptionLists.INSURANCE_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.wealthRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.INSURANCE_JOBS[i]);
+                bean.setName(ResumeOptionLists.wealthRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("信托期货")) {
 
-            for (int i = 0; i < ResumeOptionLists.TRUST_FUTURES_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.trustRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.TRUST_FUTURES_JOBS[i]);
+                bean.setName(ResumeOptionLists.trustRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("实习生")) {
 
-            for (int i = 0; i < ResumeOptionLists.INTERN_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.financeInternRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.INTERN_JOBS[i]);
+                bean.setName(ResumeOptionLists.financeInternRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("房地产")) {
 
-            for (int i = 0; i < ResumeOptionLists.REAL_ESTATE_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.projectRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.REAL_ESTATE_JOBS[i]);
+                bean.setName(ResumeOptionLists.projectRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("土建")) {
 
-            for (int i = 0; i < ResumeOptionLists.CIVIL_ENGINEERING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.constructionRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.CIVIL_ENGINEERING_JOBS[i]);
+                bean.setName(ResumeOptionLists.constructionRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("物业")) {
 
-            for (int i = 0; i < ResumeOptionLists.PROPERTY_MANAGEMENT_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.propertyRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.PROPERTY_MANAGEMENT_JOBS[i]);
+                bean.setName(ResumeOptionLists.propertyRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("建筑设计")) {
 
-            for (int i = 0; i < ResumeOptionLists.ARCHITECTURE_DESIGN_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.interiorDesignRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.ARCHITECTURE_DESIGN_JOBS[i]);
+                bean.setName(ResumeOptionLists.interiorDesignRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("家装")) {
 
-            for (int i = 0; i < ResumeOptionLists.HOME_DECORATION_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.decorationRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.HOME_DECORATION_JOBS[i]);
+                bean.setName(ResumeOptionLists.decorationRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("旅游")) {
 
-            for (int i = 0; i < ResumeOptionLists.TOURISM_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.travelRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.TOURISM_JOBS[i]);
+                bean.setName(ResumeOptionLists.travelRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("酒店")) {
 
-            for (int i = 0; i < ResumeOptionLists.HOTEL_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.hospitalityRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.HOTEL_JOBS[i]);
+                bean.setName(ResumeOptionLists.hospitalityRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("餐饮")) {
 
-            for (int i = 0; i < ResumeOptionLists.CATERING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.cateringRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.CATERING_JOBS[i]);
+                bean.setName(ResumeOptionLists.cateringRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("美容")) {
 
-            for (int i = 0; i < ResumeOptionLists.BEAUTY_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.beautyRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.BEAUTY_JOBS[i]);
+                bean.setName(ResumeOptionLists.beautyRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals(" 体育保健")) {
 
-            for (int i = 0; i < ResumeOptionLists.SPORTS_HEALTH_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.fitnessRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.SPORTS_HEALTH_JOBS[i]);
+                bean.setName(ResumeOptionLists.fitnessRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("生活")) {
 
-            for (int i = 0; i < ResumeOptionLists.LIFE_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.homeServiceRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.LIFE_JOBS[i]);
+                bean.setName(ResumeOptionLists.homeServiceRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("教育")) {
 
-            for (int i = 0; i < ResumeOptionLists.EDUCATION_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.teachingRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.EDUCATION_JOBS[i]);
+                bean.setName(ResumeOptionLists.teachingRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("培训")) {
 
-            for (int i = 0; i < ResumeOptionLists.TRAINING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.trainingRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.TRAINING_JOBS[i]);
+                bean.setName(ResumeOptionLists.trainingRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("咨询 ")) {
 
-            for (int i = 0; i < ResumeOptionLists.CONSULTING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.consultingRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.CONSULTING_JOBS[i]);
+                bean.setName(ResumeOptionLists.consultingRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("广告")) {
 
-            for (int i = 0; i < ResumeOptionLists.ADVERTISING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.adRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.ADVERTISING_JOBS[i]);
+                bean.setName(ResumeOptionLists.adRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("影视")) {
 
-            for (int i = 0; i < ResumeOptionLists.FILM_TV_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.filmRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.FILM_TV_JOBS[i]);
+                bean.setName(ResumeOptionLists.filmRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("媒体")) {
 
-            for (int i = 0; i < ResumeOptionLists.MEDIA_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.publishingRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.MEDIA_JOBS[i]);
+                bean.setName(ResumeOptionLists.publishingRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("娱乐")) {
 
-            for (int i = 0; i < ResumeOptionLists.ENTERTAINMENT_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.performanceRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.ENTERTAINMENT_JOBS[i]);
+                bean.setName(ResumeOptionLists.performanceRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("医疗服务")) {
 
-            for (int i = 0; i < ResumeOptionLists.MEDICAL_SERVICE_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.medicalRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.MEDICAL_SERVICE_JOBS[i]);
+                bean.setName(ResumeOptionLists.medicalRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("医疗器械")) {
 
-            for (int i = 0; i < ResumeOptionLists.MEDICAL_DEVICE_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.equipmentRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.MEDICAL_DEVICE_JOBS[i]);
+                bean.setName(ResumeOptionLists.equipmentRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("制药")) {
 
-            for (int i = 0; i < ResumeOptionLists.PHARMACEUTICAL_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.pharmaRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.PHARMACEUTICAL_JOBS[i]);
+                bean.setName(ResumeOptionLists.pharmaRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("消费品")) {
 
-            for (int i = 0; i < ResumeOptionLists.CONSUMER_GOODS_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.productionRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.CONSUMER_GOODS_JOBS[i]);
+                bean.setName(ResumeOptionLists.productionRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("贸易")) {
 
-            for (int i = 0; i < ResumeOptionLists.TRADE_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.purchasingRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.TRADE_JOBS[i]);
+                bean.setName(ResumeOptionLists.purchasingRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("交通运输")) {
 
-            for (int i = 0; i < ResumeOptionLists.TRANSPORTATION_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.transportRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.TRANSPORTATION_JOBS[i]);
+                bean.setName(ResumeOptionLists.transportRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("物流仓储")) {
 
-            for (int i = 0; i < ResumeOptionLists.LOGISTICS_WAREHOUSING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.logisticsRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.LOGISTICS_WAREHOUSING_JOBS[i]);
+                bean.setName(ResumeOptionLists.logisticsRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("汽车制造")) {
 
-            for (int i = 0; i < ResumeOptionLists.AUTOMOBILE_MANUFACTURING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.automotiveRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.AUTOMOBILE_MANUFACTURING_JOBS[i]);
+                bean.setName(ResumeOptionLists.automotiveRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("机械制造")) {
 
-            for (int i = 0; i < ResumeOptionLists.MACHINERY_MANUFACTURING_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.engineeringRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.MACHINERY_MANUFACTURING_JOBS[i]);
+                bean.setName(ResumeOptionLists.engineeringRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("能源")) {
 
-            for (int i = 0; i < ResumeOptionLists.ENERGY_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.geologyRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.ENERGY_JOBS[i]);
+                bean.setName(ResumeOptionLists.geologyRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("化工")) {
 
-            for (int i = 0; i < ResumeOptionLists.CHEMICAL_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.materialsRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.CHEMICAL_JOBS[i]);
+                bean.setName(ResumeOptionLists.materialsRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("服装纺织")) {
 
-            for (int i = 0; i < ResumeOptionLists.APPAREL_TEXTILE_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.garmentRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.APPAREL_TEXTILE_JOBS[i]);
+                bean.setName(ResumeOptionLists.garmentRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("公务事业")) {
 
-            for (int i = 0; i < ResumeOptionLists.CIVIL_SERVICE_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.publicServiceRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.CIVIL_SERVICE_JOBS[i]);
+                bean.setName(ResumeOptionLists.publicServiceRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("非盈利组织")) {
 
-            for (int i = 0; i < ResumeOptionLists.NONPROFIT_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.volunteerRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.NONPROFIT_JOBS[i]);
+                bean.setName(ResumeOptionLists.volunteerRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
         } else if (jobCategoryBean.getName().equals("农林牧渔")) {
 
-            for (int i = 0; i < ResumeOptionLists.AGRICULTURE_JOBS.length; i++) {
+            for (int i = 0; i < ResumeOptionLists.agricultureRoles.length; i++) {
                 bean = new JobBean();
-                bean.setName(ResumeOptionLists.AGRICULTURE_JOBS[i]);
+                bean.setName(ResumeOptionLists.agricultureRoles[i]);
                 bean.setJobCategoryId(jobCategoryBean.getId());
                 jobDao.insertOrReplace(bean);
             }
@@ -763,19 +763,19 @@ public class DBUtils2 {
         }
     }
     /**
-     * Loads every resume, attaches all of its sections, then passes the whole list to c0.a. Cost
-     * grows with the number of resumes: setResume runs 17 queries per resume, so 3 resumes take 1
-     * + 3 × 17 = 52 queries.
+     * Loads every resume, attaches all of its sections, then passes the whole list to
+     * GsonUtils.toJson. Cost grows with the number of resumes: setResume runs 17 queries per
+     * resume, so 3 resumes take 1 + 3 × 17 = 52 queries.
      */
     public static String getDbData() {
         DaoSession session = DaoManager.getDaoSession();
         ResumeBeanDao resumeBeanDao = session.getResumeBeanDao();
-        List<ResumeBean> resumeBeans = resumeBeanDao.queryBuilder().g();
+        List<ResumeBean> resumeBeans = resumeBeanDao.queryBuilder().list();
         for (int i = 0; i < resumeBeans.size(); i++) {
             setResume(resumeBeans.get(i));
 
         }
-        String josn = c0.a(resumeBeans);
+        String josn = GsonUtils.toJson(resumeBeans);
         return josn;
     }
 
@@ -786,12 +786,12 @@ public class DBUtils2 {
     public static String getDbDataFirstResume() {
         DaoSession session = DaoManager.getDaoSession();
         ResumeBeanDao resumeBeanDao = session.getResumeBeanDao();
-        List<ResumeBean> resumeBeans = resumeBeanDao.queryBuilder().g();
-        // The avatar is cleared on the loaded object before it is passed to c0.a. No update call
-        // follows, so the stored row keeps its avatar.
+        List<ResumeBean> resumeBeans = resumeBeanDao.queryBuilder().list();
+        // The avatar is cleared on the loaded object before it is passed to GsonUtils.toJson. No
+        // update call follows, so the stored row keeps its avatar.
         resumeBeans.get(0).avatar=null;
         setResume(resumeBeans.get(0));
-        return c0.a(resumeBeans.get(0));
+        return GsonUtils.toJson(resumeBeans.get(0));
     }
 
     /**
@@ -827,7 +827,7 @@ public class DBUtils2 {
     public static List<CommentBean> getCommentBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         CommentBeanDao commentBeanDao = session.getCommentBeanDao();
-        List<CommentBean> commentBeans = commentBeanDao.queryBuilder().where(CommentBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<CommentBean> commentBeans = commentBeanDao.queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return commentBeans;
     }
 
@@ -838,56 +838,56 @@ public class DBUtils2 {
     public static List<UserInfoBean> getUserInfoBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         UserInfoBeanDao userInfoBeanDao = session.getUserInfoBeanDao();
-        List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return userInfoBeans;
     }
 
     public static List<JobIntention> getJobIntentions(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         JobIntentionDao jobIntentionDao = session.getJobIntentionDao();
-        List<JobIntention> jobIntentions = jobIntentionDao.queryBuilder().where(JobIntentionDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<JobIntention> jobIntentions = jobIntentionDao.queryBuilder().where(JobIntentionDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return jobIntentions;
     }
 
     public static List<EducationHistoryBean> getEducationHistoryBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         EducationHistoryBeanDao educationHistoryBeanDao = session.getEducationHistoryBeanDao();
-        List<EducationHistoryBean> educationHistoryBeans = educationHistoryBeanDao.queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<EducationHistoryBean> educationHistoryBeans = educationHistoryBeanDao.queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return educationHistoryBeans;
     }
 
     public static List<WorkHistoryBean> getWorkHistoryBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         WorkHistoryBeanDao workHistoryBeanDao = session.getWorkHistoryBeanDao();
-        List<WorkHistoryBean> workHistoryBeans = workHistoryBeanDao.queryBuilder().where(WorkHistoryBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<WorkHistoryBean> workHistoryBeans = workHistoryBeanDao.queryBuilder().where(WorkHistoryBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return workHistoryBeans;
     }
 
     public static List<ProjectBean> getProjectBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         ProjectBeanDao projectBeanDao = session.getProjectBeanDao();
-        List<ProjectBean> projectBeans = projectBeanDao.queryBuilder().where(ProjectBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<ProjectBean> projectBeans = projectBeanDao.queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return projectBeans;
     }
 
     public static List<SkillBean> getSkillBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         SkillBeanDao skillBeanDao = session.getSkillBeanDao();
-        List<SkillBean> skillBeans = skillBeanDao.queryBuilder().where(SkillBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<SkillBean> skillBeans = skillBeanDao.queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return skillBeans;
     }
 
     public static List<HonorBean> getHonorBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         HonorBeanDao honorBeanDao = session.getHonorBeanDao();
-        List<HonorBean> honorBeans = honorBeanDao.queryBuilder().where(HonorBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<HonorBean> honorBeans = honorBeanDao.queryBuilder().where(HonorBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return honorBeans;
     }
 
     public static List<HobbyBean> getHobbyBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         HobbyBeanDao hobbyBeanDao = session.getHobbyBeanDao();
-        List<HobbyBean> hobbyBeans = hobbyBeanDao.queryBuilder().where(HobbyBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<HobbyBean> hobbyBeans = hobbyBeanDao.queryBuilder().where(HobbyBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return hobbyBeans;
     }
     /**
@@ -896,7 +896,7 @@ public class DBUtils2 {
     public static List<OthersBean> getOthersBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         OthersBeanDao othersBeanDao = session.getOthersBeanDao();
-        List<OthersBean> othersBeans = othersBeanDao.queryBuilder().where(OthersBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<OthersBean> othersBeans = othersBeanDao.queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return othersBeans;
     }
 
@@ -906,44 +906,44 @@ public class DBUtils2 {
     public static List<SchoolActivityBean> getSchoolBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         SchoolActivityBeanDao schoolActivityBeanDao = session.getSchoolActivityBeanDao();
-        List<SchoolActivityBean> schoolActivityBeans = schoolActivityBeanDao.queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<SchoolActivityBean> schoolActivityBeans = schoolActivityBeanDao.queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return schoolActivityBeans;
     }
     public static List<PaperBean> getPaperBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         PaperBeanDao paperBeanDao = session.getPaperBeanDao();
-        List<PaperBean> paperBeans = paperBeanDao.queryBuilder().where(PaperBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<PaperBean> paperBeans = paperBeanDao.queryBuilder().where(PaperBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return paperBeans;
     }
     public static List<ExaminationBean> getExaminationBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         ExaminationBeanDao examinationBeanDao = session.getExaminationBeanDao();
-        List<ExaminationBean> examinationBeans = examinationBeanDao.queryBuilder().where(ExaminationBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<ExaminationBean> examinationBeans = examinationBeanDao.queryBuilder().where(ExaminationBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return examinationBeans;
     }
     public static List<InternshipBean> getInternshipBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         InternshipBeanDao internshipBeanDao = session.getInternshipBeanDao();
-        List<InternshipBean> internshipBeans = internshipBeanDao.queryBuilder().where(InternshipBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<InternshipBean> internshipBeans = internshipBeanDao.queryBuilder().where(InternshipBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return internshipBeans;
     }
 
     public static List<AwardBean> getAwardBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         AwardBeanDao awardBeanDao = session.getAwardBeanDao();
-        List<AwardBean> awardBeans = awardBeanDao.queryBuilder().where(AwardBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<AwardBean> awardBeans = awardBeanDao.queryBuilder().where(AwardBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return awardBeans;
     }
     public static List<DisplayBean> getDisplayBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         DisplayBeanDao displayBeanDao = session.getDisplayBeanDao();
-        List<DisplayBean> displayBeans = displayBeanDao.queryBuilder().where(DisplayBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<DisplayBean> displayBeans = displayBeanDao.queryBuilder().where(DisplayBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return displayBeans;
     }
     public static List<LetterBean> getLetterBeans(ResumeBean resumeBean) {
         DaoSession session = DaoManager.getDaoSession();
         LetterBeanDao letterBeanDao = session.getLetterBeanDao();
-        List<LetterBean> letterBeans = letterBeanDao.queryBuilder().where(LetterBeanDao.Properties.ResumeId.a(resumeBean.getId())).a().e();
+        List<LetterBean> letterBeans = letterBeanDao.queryBuilder().where(LetterBeanDao.Properties.ResumeId.eq(resumeBean.getId())).build().list();
         return letterBeans;
     }
 }

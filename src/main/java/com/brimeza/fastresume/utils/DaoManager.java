@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.brimeza.fastresume.bean.DaoMaster;
 import com.brimeza.fastresume.bean.DaoSession;
 
-import p.a.b.o.k_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class DaoManager {
     public static final String TAG = "DaoManager";
@@ -130,8 +130,8 @@ public class DaoManager {
 
 
     public void setDebug(boolean flag) {
-        k_2.k = flag;
-        k_2.l = flag;
+        QueryBuilder.LOG_SQL = flag;
+        QueryBuilder.LOG_VALUES = flag;
     }
 
 }

@@ -50,10 +50,11 @@ import com.brimeza.fastresume.bean.SkillBeanDao;
 import com.brimeza.fastresume.bean.WorkHistoryBean;
 import com.brimeza.fastresume.bean.WorkHistoryBeanDao;
 
-import j.a.c0;
-import j.a.g0;
-import j.a.q0.d.a;
-import j.a.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -62,7 +63,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import p.a.b.o.m_2;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Static helpers for the resume editor: date spans and work-year text, text and icon styling,
@@ -267,8 +268,8 @@ public class MyUtils {
      * Chains o through the calls below and subscribes s at the end. No handle is returned or
      * stored here.
      */
-    public static void createNewTask(c0<String> o, g0<String> s) {
-        z.a(o).c(j.a.c1.b.b()).a(a.a()).
+    public static void createNewTask(ObservableOnSubscribe<String> o, Observer<String> s) {
+        Observable.create(o).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(s);
     }
 
@@ -1797,7 +1798,7 @@ public class MyUtils {
     public static void addAwardBean(ResumeBean resumeBean, long resumeId, List<AwardBean> list) {
         // Only rows whose ResumeId equals resumeId are loaded. resumeId is boxed so it can be
         // passed as an object value.
-        List<AwardBean> awardList = DaoManager.getDaoSession().getAwardBeanDao().queryBuilder().a(AwardBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<AwardBean> awardList = DaoManager.getDaoSession().getAwardBeanDao().queryBuilder().where(AwardBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         // No rows means an early return before list or the stored order is touched. An empty
         // section therefore leaves the saved order string as it was.
         if (awardList == null || awardList.isEmpty()) {
@@ -1849,7 +1850,7 @@ public class MyUtils {
 
     //获取displayBean
     public static void addDisplayBean(ResumeBean resumeBean, long resumeId, List<DisplayBean> list) {
-        List<DisplayBean> awardList = DaoManager.getDaoSession().getDisplayBeanDao().queryBuilder().a(DisplayBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<DisplayBean> awardList = DaoManager.getDaoSession().getDisplayBeanDao().queryBuilder().where(DisplayBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (awardList == null || awardList.isEmpty()) {
             return;
         }
@@ -1886,7 +1887,7 @@ public class MyUtils {
     //获取理论考试Bean
     public static void addExamination(ResumeBean resumeBean, long resumeId, List<ExaminationBean> list) {
         // resumeBean is accepted but not used here. Only resumeId selects the rows.
-        List<ExaminationBean> awardList = DaoManager.getDaoSession().getExaminationBeanDao().queryBuilder().a(ExaminationBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<ExaminationBean> awardList = DaoManager.getDaoSession().getExaminationBeanDao().queryBuilder().where(ExaminationBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (awardList == null || awardList.isEmpty()) {
             return;
         }
@@ -1897,7 +1898,7 @@ public class MyUtils {
 
     //获取论文Bean
     public static void addPapers(ResumeBean resumeBean, long resumeId, List<PaperBean> list) {
-        List<PaperBean> awardList = DaoManager.getDaoSession().getPaperBeanDao().queryBuilder().a(PaperBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<PaperBean> awardList = DaoManager.getDaoSession().getPaperBeanDao().queryBuilder().where(PaperBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (awardList == null || awardList.isEmpty()) {
             return;
         }
@@ -1932,7 +1933,7 @@ public class MyUtils {
 
     //获取校园经历
     public static void addSchoolBeans(ResumeBean resumeBean, long resumeId, List<SchoolActivityBean> list) {
-        List<SchoolActivityBean> awardList = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().a(SchoolActivityBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<SchoolActivityBean> awardList = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (awardList == null || awardList.isEmpty()) {
             return;
         }
@@ -1967,7 +1968,7 @@ public class MyUtils {
 
     //获取实习
     public static void addInternShips(ResumeBean resumeBean, long resumeId, List<InternshipBean> list) {
-        List<InternshipBean> awardList = DaoManager.getDaoSession().getInternshipBeanDao().queryBuilder().a(InternshipBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<InternshipBean> awardList = DaoManager.getDaoSession().getInternshipBeanDao().queryBuilder().where(InternshipBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (awardList == null || awardList.isEmpty()) {
             return;
         }
@@ -2002,7 +2003,7 @@ public class MyUtils {
 
     //获取教育经历
     public static void addEducations(ResumeBean resumeBean, long resumeId, List<EducationHistoryBean> list) {
-        List<EducationHistoryBean> educationHistoryList = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().a(EducationHistoryBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<EducationHistoryBean> educationHistoryList = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (educationHistoryList == null || educationHistoryList.isEmpty()) {
             return;
         }
@@ -2039,7 +2040,7 @@ public class MyUtils {
 
     //获取求职意图
     public static void addIntentions(ResumeBean resumeBean, long resumeId, List<JobIntention> list) {
-        List<JobIntention> educationHistoryList = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().a(JobIntentionDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<JobIntention> educationHistoryList = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().where(JobIntentionDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (educationHistoryList == null || educationHistoryList.isEmpty()) {
             return;
         }
@@ -2050,7 +2051,7 @@ public class MyUtils {
 
 
     public static void addProjectBeans(ResumeBean resumeBean, long resumeId, List<ProjectBean> list) {
-        List<ProjectBean> educationHistoryList = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().a(ProjectBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<ProjectBean> educationHistoryList = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (educationHistoryList == null || educationHistoryList.isEmpty()) {
             return;
         }
@@ -2084,7 +2085,7 @@ public class MyUtils {
     }
 
     public static void addSkillBeans(ResumeBean resumeBean, long resumeId, List<SkillBean> list) {
-        List<SkillBean> educationHistoryList = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().a(SkillBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<SkillBean> educationHistoryList = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (educationHistoryList == null || educationHistoryList.isEmpty()) {
             return;
         }
@@ -2117,7 +2118,7 @@ public class MyUtils {
     }
 
     public static void addWorkBeans(ResumeBean resumeBean, long resumeId, List<WorkHistoryBean> list) {
-        List<WorkHistoryBean> educationHistoryList = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder().a(WorkHistoryBeanDao.Properties.ResumeId.a(new Long(resumeId)), new m_2[0]).g();
+        List<WorkHistoryBean> educationHistoryList = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder().where(WorkHistoryBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         if (educationHistoryList == null || educationHistoryList.isEmpty()) {
             return;
         }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.brimeza.fastresume.R;
 
-import g.l.a.d.a;
+import com.flyco.animation.BounceEnter.BounceTopEnter;
+import com.flyco.dialog.utils.CornerUtils;
 
 /**
  * Two-button dialog without a title: either button calls the listener, then dismisses. The
@@ -74,7 +75,7 @@ public class CommonNoTitleDialog extends BaseDialog<CommonNoTitleDialog> impleme
     public View onCreateView() {
         // The width is 0.77 of the screen width, e.g. 1080 px gives about 831 px.
         widthScale(0.77f);
-        showAnim(new a());
+        showAnim(new BounceTopEnter());
         View inflate = View.inflate(mContext, R.layout.dialog_normal_no_title, null);
         btnCancel = inflate.findViewById(R.id.btn_cancel);
         btnConnect = inflate.findViewById(R.id.btn_positive);
@@ -99,7 +100,7 @@ public class CommonNoTitleDialog extends BaseDialog<CommonNoTitleDialog> impleme
         btnConnect.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
 
-        inflate.setBackgroundDrawable(g.l.b.d.a.a(Color.parseColor("#ffffff"), dp2px(10)));
+        inflate.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(10)));
         return inflate;
     }
 

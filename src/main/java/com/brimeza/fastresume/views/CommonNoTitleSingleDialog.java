@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.brimeza.fastresume.R;
 
-import g.l.a.d.a;
+import com.flyco.animation.BounceEnter.BounceTopEnter;
+import com.flyco.dialog.utils.CornerUtils;
 
 /**
  * Single-button dialog: the button calls the listener, then dismisses. The listener must be
@@ -63,7 +64,7 @@ public class CommonNoTitleSingleDialog extends BaseDialog<CommonNoTitleSingleDia
     public View onCreateView() {
         // The width is 0.77 of the screen width, e.g. 1080 px gives about 831 px.
         widthScale(0.77f);
-        showAnim(new a());
+        showAnim(new BounceTopEnter());
         View inflate = View.inflate(mContext, R.layout.dialog_normal_single, null);
         btnConnect = inflate.findViewById(R.id.btn_positive);
         tvContent = inflate.findViewById(R.id.tv_content);
@@ -79,7 +80,7 @@ public class CommonNoTitleSingleDialog extends BaseDialog<CommonNoTitleSingleDia
 
         btnConnect.setOnClickListener(this);
 
-        inflate.setBackgroundDrawable(g.l.b.d.a.a(Color.parseColor("#ffffff"), dp2px(10)));
+        inflate.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(10)));
         return inflate;
     }
 

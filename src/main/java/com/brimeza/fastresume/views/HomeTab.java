@@ -1,12 +1,12 @@
 package com.brimeza.fastresume.views;
 
-import g.l.c.b.a;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Holds a tab's title and its selected and unselected icon ints. The getters return whatever the
  * constructor or setters last stored.
  */
-public class HomeTab implements a {
+public class HomeTab implements CustomTabEntity {
     public int TabSelectedIcon;
     public int TabUnSelectedIcon;
     public String name;

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import g.c.a.c.a;
-import g.c.a.e.e_2;
-import g.c.a.g.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public class MyDialog {
      * Only this list sheet closes on a touch outside it; the message dialogs below pass false, so
      * the user has to answer through a button.
      */
-    public static BottomTextListDialog showSheetDialog(FragmentManager fragmentManager,BottomTextListAdapter.a listener, List dataList) {
-        return BottomTextListDialog.d.a(fragmentManager)
-                .a(listener)
-                .a(dataList)
+    public static BottomTextListDialog showSheetDialog(FragmentManager fragmentManager,BottomTextListAdapter.OnItemClickListener listener, List dataList) {
+        return BottomTextListDialog.Companion.init(fragmentManager)
+                .setOnItemClickListener(listener)
+                .setData(dataList)
                 .setCancelableOutside(true);
     }
 
@@ -38,11 +38,11 @@ public class MyDialog {
                                       View.OnClickListener positiveClickListener,
                                       String negativeBtnText,
                                       View.OnClickListener negativeClickListener) {
-        return IOSMsgDialog.m.a(fragmentManager)
-                .d(title)
-                .a(content)
-                .a(positiveBtnText,positiveClickListener)
-                .b(negativeBtnText,negativeClickListener)
+        return IOSMsgDialog.Companion.init(fragmentManager)
+                .setTitle(title)
+                .setMessage(content)
+                .setPositiveButton(positiveBtnText,positiveClickListener)
+                .setNegativeButton(negativeBtnText,negativeClickListener)
                 .setCancelableOutside(false);
     }
 
@@ -50,11 +50,11 @@ public class MyDialog {
                                              View.OnClickListener positiveClickListener,
                                              String negativeBtnText,
                                              View.OnClickListener negativeClickListener) {
-        return IOSMsgDialog.m.a(fragmentManager)
-                .d(title)
-                .a(content)
-                .a(positiveBtnText,positiveClickListener)
-                .b(negativeBtnText,negativeClickListener)
+        return IOSMsgDialog.Companion.init(fragmentManager)
+                .setTitle(title)
+                .setMessage(content)
+                .setPositiveButton(positiveBtnText,positiveClickListener)
+                .setNegativeButton(negativeBtnText,negativeClickListener)
                 .setCancelableOutside(false);
     }
 
@@ -63,11 +63,11 @@ public class MyDialog {
                                                 View.OnClickListener positiveClickListener,
                                                 String negativeBtnText,
                                                 View.OnClickListener negativeClickListener) {
-        return MaterialMsgDialog.m.a(fragmentManager)
-                .d(title)
-                .a(content)
-                .a(positiveBtnText,positiveClickListener)
-                .b(negativeBtnText,negativeClickListener)
+        return MaterialMsgDialog.Companion.init(fragmentManager)
+                .setTitle(title)
+                .setMessage(content)
+                .setPositiveButton(positiveBtnText,positiveClickListener)
+                .setNegativeButton(negativeBtnText,negativeClickListener)
                 .setCancelableOutside(false);
     }
 
@@ -76,82 +76,82 @@ public class MyDialog {
      * The three picker methods build with identical settings and differ only in how the lists are
      * passed in, so a style change has to be made in all three.
      */
-    public static b showOptionsPickView(Context context, ViewGroup rootView, String title,
+    public static OptionsPickerView showOptionsPickView(Context context, ViewGroup rootView, String title,
                                                         String positiveBtn, String negativeBtn,
                                                         List options1Items,List options2Items,
-                                                        e_2 listener) {
+                                                        OnOptionsSelectListener listener) {
         // 构建选项选择器并填入数据
-        b pvOptions = new a(context, listener)
-                .c(title)
-                .d(20)
-                .e(Color.GRAY)
-                .a(0, 1)
-                .b(0xFFFFFFFF)
-                .m(0xFFFFFFFF)
-                .n(0xFFCCCCCC)
-                .c(0xFF000000)
-                .j(0xFF0000FF)
-                .a(positiveBtn, negativeBtn, "")
-                .k(0xFFCCCCCC)
-                .b(false)
-                .a(rootView)
-                .a();
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context, listener)
+                .setTitleText(title)
+                .setContentTextSize(20)
+                .setDividerColor(Color.GRAY)
+                .setSelectOptions(0, 1)
+                .setBgColor(0xFFFFFFFF)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setTitleColor(0xFFCCCCCC)
+                .setCancelColor(0xFF000000)
+                .setSubmitColor(0xFF0000FF)
+                .setLabels(positiveBtn, negativeBtn, "")
+                .setTextColorCenter(0xFFCCCCCC)
+                .isCenterLabel(false)
+                .setDecorView(rootView)
+                .build();
         // The third list is passed as null here; showThreeLD is the variant that supplies one.
-        pvOptions.a(options1Items,options2Items,null);
+        pvOptions.setNPicker(options1Items,options2Items,null);
         return pvOptions;
     }
 
     /**
      * This variant passes just the two lists, with no third argument.
      */
-    public static b showTwoLD(Context context, ViewGroup rootView, String title,
+    public static OptionsPickerView showTwoLD(Context context, ViewGroup rootView, String title,
                                               String positiveBtn, String negativeBtn,
                                               List options1Items,List options2Items,
-                                              e_2 listener) {
+                                              OnOptionsSelectListener listener) {
         // 构建选项选择器并填入数据
-        b pvOptions = new a(context, listener)
-                .c(title)
-                .d(20)
-                .e(Color.GRAY)
-                .a(0, 1)
-                .b(0xFFFFFFFF)
-                .m(0xFFFFFFFF)
-                .n(0xFFCCCCCC)
-                .c(0xFF000000)
-                .j(0xFF0000FF)
-                .a(positiveBtn, negativeBtn, "")
-                .k(0xFFCCCCCC)
-                .b(false)
-                .a(rootView)
-                .a();
-        pvOptions.a(options1Items,options2Items);
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context, listener)
+                .setTitleText(title)
+                .setContentTextSize(20)
+                .setDividerColor(Color.GRAY)
+                .setSelectOptions(0, 1)
+                .setBgColor(0xFFFFFFFF)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setTitleColor(0xFFCCCCCC)
+                .setCancelColor(0xFF000000)
+                .setSubmitColor(0xFF0000FF)
+                .setLabels(positiveBtn, negativeBtn, "")
+                .setTextColorCenter(0xFFCCCCCC)
+                .isCenterLabel(false)
+                .setDecorView(rootView)
+                .build();
+        pvOptions.setPicker(options1Items,options2Items);
         return pvOptions;
     }
 
     /**
      * This variant passes all three lists through b() instead of a().
      */
-    public static b showThreeLD(Context context, ViewGroup rootView, String title,
+    public static OptionsPickerView showThreeLD(Context context, ViewGroup rootView, String title,
                                                 String positiveBtn, String negativeBtn,
                                                 List options1Items,List options2Items,List dataList,
-                                                e_2 listener) {
+                                                OnOptionsSelectListener listener) {
         // 构建选项选择器并填入数据
-        b pvOptions = new a(context, listener)
-                .c(title)
-                .d(20)
-                .e(Color.GRAY)
-                .a(0, 1)
-                .b(0xFFFFFFFF)
-                .m(0xFFFFFFFF)
-                .n(0xFFCCCCCC)
-                .c(0xFF000000)
-                .j(0xFF0000FF)
-                .a(positiveBtn, negativeBtn, "")
-                .k(0xFFCCCCCC)
-                .b(false)
-                .a(rootView)
-                .a();
-        pvOptions.b(options1Items,options2Items,dataList);
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context, listener)
+                .setTitleText(title)
+                .setContentTextSize(20)
+                .setDividerColor(Color.GRAY)
+                .setSelectOptions(0, 1)
+                .setBgColor(0xFFFFFFFF)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setTitleColor(0xFFCCCCCC)
+                .setCancelColor(0xFF000000)
+                .setSubmitColor(0xFF0000FF)
+                .setLabels(positiveBtn, negativeBtn, "")
+                .setTextColorCenter(0xFFCCCCCC)
+                .isCenterLabel(false)
+                .setDecorView(rootView)
+                .build();
+        pvOptions.setPicker(options1Items,options2Items,dataList);
         return pvOptions;
     }
 

@@ -8,11 +8,13 @@ import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.bean.JsonBean;
 import com.brimeza.fastresume.utils.GetJsonDataUtil;
 
-import g.c.a.c.a;
-import g.c.a.e.e_2;
-import g.c.a.e.g_2;
-import g.c.a.g.b;
-import g.c.a.g.c;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,40 +48,40 @@ public class MyPickerViewUtils {
     public static ArrayList<String> skillLevelList = new ArrayList<>();
     public static ArrayList<String> workTimeMonthList = new ArrayList<>();
 
-    public static b getMerryPickerView(Activity activity, e_2 listener) {//婚育情况选择
+    public static OptionsPickerView getMerryPickerView(Activity activity, OnOptionsSelectListener listener) {//婚育情况选择
         iniMerryList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c(activity.getString(R.string.merryInfo))//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText(activity.getString(R.string.merryInfo))//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
         // The list is filled before the picker is built, so the picker always gets the full set of
         // options.
-        mPvOptions.a(merryList);//一级选择器
+        mPvOptions.setPicker(merryList);//一级选择器
         return mPvOptions;
     }
 
-    public static b getLetterTypePickerView(Activity activity, e_2 listener) {//简历类型选择
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c("选择插入位置")//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
+    public static OptionsPickerView getLetterTypePickerView(Activity activity, OnOptionsSelectListener listener) {//简历类型选择
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText("选择插入位置")//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
         // This list is built fresh on every call and is never cached in a static field.
         List<String> data_list = new ArrayList<>();
         data_list.add("简历前");
         data_list.add("简历后");
-        mPvOptions.a(data_list);//一级选择器
+        mPvOptions.setPicker(data_list);//一级选择器
         return mPvOptions;
     }
 
@@ -94,19 +96,19 @@ public class MyPickerViewUtils {
     }
 
 
-    public static b getAgePickerView(Activity activity, e_2 listener) {//年龄选择
+    public static OptionsPickerView getAgePickerView(Activity activity, OnOptionsSelectListener listener) {//年龄选择
         initAgeList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c("选择年龄")//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
-        mPvOptions.a(ageList);//一级选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText("选择年龄")//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
+        mPvOptions.setPicker(ageList);//一级选择器
         return mPvOptions;
     }
 
@@ -121,19 +123,19 @@ public class MyPickerViewUtils {
 
     }
 
-    public static b getWorkTypePickerView(Activity activity, e_2 listener) {//工作类型选择
+    public static OptionsPickerView getWorkTypePickerView(Activity activity, OnOptionsSelectListener listener) {//工作类型选择
         initWorkTypeList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c(activity.getString(R.string.gongzuoleixin))//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
-        mPvOptions.a(workTypeList);//一级选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText(activity.getString(R.string.gongzuoleixin))//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
+        mPvOptions.setPicker(workTypeList);//一级选择器
         return mPvOptions;
     }
 
@@ -145,19 +147,19 @@ public class MyPickerViewUtils {
         workTypeList.add(activity.getString(R.string.shixi));
     }
 
-    public static b getPoliticPickerView(Activity activity, e_2 listener) {//政治面貌选择
+    public static OptionsPickerView getPoliticPickerView(Activity activity, OnOptionsSelectListener listener) {//政治面貌选择
         initPoliticsList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c(activity.getString(R.string.zhengzhimianmao))//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
-        mPvOptions.a(politicList);//一级选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText(activity.getString(R.string.zhengzhimianmao))//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
+        mPvOptions.setPicker(politicList);//一级选择器
         return mPvOptions;
     }
 
@@ -176,19 +178,19 @@ public class MyPickerViewUtils {
         politicList.add(activity.getString(R.string.otherPosition));
     }
 
-    public static b getEducationLevelPickerView(Activity activity, e_2 listener) {//学历状态选择
+    public static OptionsPickerView getEducationLevelPickerView(Activity activity, OnOptionsSelectListener listener) {//学历状态选择
         initEducationLevelList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c(activity.getString(R.string.enducationLevel))//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
-        mPvOptions.a(educationLevelList);//一级选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText(activity.getString(R.string.enducationLevel))//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
+        mPvOptions.setPicker(educationLevelList);//一级选择器
         return mPvOptions;
     }
 
@@ -205,21 +207,21 @@ public class MyPickerViewUtils {
         educationLevelList.add(activity.getString(R.string.boshihou));
     }
 
-    public static b getIntentionMoneyPickerView(Activity activity, e_2 listener) {//期望待遇选择
+    public static OptionsPickerView getIntentionMoneyPickerView(Activity activity, OnOptionsSelectListener listener) {//期望待遇选择
         initMoneyList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c(activity.getString(R.string.qiwangxinziTwo))//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText(activity.getString(R.string.qiwangxinziTwo))//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
         // The start and end columns come from two separate lists that hold the same values in the
         // same order.
-        mPvOptions.a(startMoneyList, endMoneyList, null);//二级选择器
+        mPvOptions.setNPicker(startMoneyList, endMoneyList, null);//二级选择器
         return mPvOptions;
     }
 
@@ -238,19 +240,19 @@ public class MyPickerViewUtils {
         }
     }
 
-    public static b getInJobTimePickerView(Activity activity, e_2 listener) {//到岗时间
+    public static OptionsPickerView getInJobTimePickerView(Activity activity, OnOptionsSelectListener listener) {//到岗时间
         initInJobTimeList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c("到岗时间")//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
-        mPvOptions.a(inJobTimeList);//一级选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText("到岗时间")//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
+        mPvOptions.setPicker(inJobTimeList);//一级选择器
         return mPvOptions;
     }
 
@@ -266,7 +268,7 @@ public class MyPickerViewUtils {
         inJobTimeList.add(activity.getString(R.string.otherTimes));
     }
 
-    public static c getTimePickerView(Activity activity, g_2 listener, g.c.a.e.a listenerChange) {//时间选择
+    public static TimePickerView getTimePickerView(Activity activity, OnTimeSelectListener listener, CustomListener listenerChange) {//时间选择
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so month 1 here means February. Set keeps the current
@@ -276,25 +278,25 @@ public class MyPickerViewUtils {
         // The selectable range is fixed and does not follow the current date.
         endDate.set(2021, 1, 1);
         selectedDate.set(1996, 1, 1);
-        c pvCustomTime = new g.c.a.c.b(activity, listener)
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c(activity.getString(R.string.birthdayThree))//标题
-                .i(16)
-                .o(14)
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a(activity.getString(R.string.year), activity.getString(R.string.moth), activity.getString(R.string.day), activity.getString(R.string.hour), activity.getString(R.string.minetes), activity.getString(R.string.second))
-                .a(1.2f)
-                .a(0, 0, 0, 40, 0, -40)
-                .b(false)
-                .f(false)
-                .a();//生成选择器
+        TimePickerView pvCustomTime = new TimePickerBuilder(activity, listener)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText(activity.getString(R.string.birthdayThree))//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel(activity.getString(R.string.year), activity.getString(R.string.moth), activity.getString(R.string.day), activity.getString(R.string.hour), activity.getString(R.string.minetes), activity.getString(R.string.second))
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
         return pvCustomTime;
     }
 
-    public static c getLetterTimePickerView(Activity activity, g_2 listener, g.c.a.e.a listenerChange) {//简历时间选择
+    public static TimePickerView getLetterTimePickerView(Activity activity, OnTimeSelectListener listener, CustomListener listenerChange) {//简历时间选择
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         // This uses the same zero-based month rule, so the dates are 1 February of each year. The
@@ -303,40 +305,40 @@ public class MyPickerViewUtils {
         Calendar endDate = Calendar.getInstance();
         endDate.set(2029, 1, 1);
         selectedDate.set(2022, 1, 1);
-        c pvCustomTime = new g.c.a.c.b(activity, listener)
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c(activity.getString(R.string.birthdayThree))//标题
-                .i(16)
-                .o(14)
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a(activity.getString(R.string.year), activity.getString(R.string.moth), activity.getString(R.string.day), activity.getString(R.string.hour), activity.getString(R.string.minetes), activity.getString(R.string.second))
-                .a(1.2f)
-                .a(0, 0, 0, 40, 0, -40)
-                .b(false)
-                .f(false)
-                .a();//生成选择器
+        TimePickerView pvCustomTime = new TimePickerBuilder(activity, listener)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText(activity.getString(R.string.birthdayThree))//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel(activity.getString(R.string.year), activity.getString(R.string.moth), activity.getString(R.string.day), activity.getString(R.string.hour), activity.getString(R.string.minetes), activity.getString(R.string.second))
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
         return pvCustomTime;
 
     }
 
-    public static b getSkillLevelPickerView(Activity activity, e_2 listener) {//熟练度选择
+    public static OptionsPickerView getSkillLevelPickerView(Activity activity, OnOptionsSelectListener listener) {//熟练度选择
         initSkillLevelList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c(activity.getString(R.string.shulianchengdu))//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(1, 0)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText(activity.getString(R.string.shulianchengdu))//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setSelectOptions(1, 0)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
         // The picker gets only one column. The other two column lists are null.
-        mPvOptions.a(skillLevelList, null, null);//一级选择器
+        mPvOptions.setNPicker(skillLevelList, null, null);//一级选择器
         return mPvOptions;
     }
 
@@ -351,90 +353,90 @@ public class MyPickerViewUtils {
         skillLevelList.add(activity.getString(R.string.profession) + "-" + 95);
     }
 
-    public static b getProjectStartTimePickerView(Activity activity, e_2 listener) {//项目开始时间选择
+    public static OptionsPickerView getProjectStartTimePickerView(Activity activity, OnOptionsSelectListener listener) {//项目开始时间选择
         initWorkTimeStartList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c("选择时间")//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(1, 0)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText("选择时间")//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setSelectOptions(1, 0)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
         // The month list is shared with the end-time and work-time pickers. Any of their init
         // methods rebuilds it to exactly "1" through "12".
-        mPvOptions.a(workTimeStartList, workTimeMonthList, null);//二级选择器
+        mPvOptions.setNPicker(workTimeStartList, workTimeMonthList, null);//二级选择器
         return mPvOptions;
     }
 
-    public static b getWorkStartTimePickerView(Activity activity, e_2 listener) {//工作经验--开始时间选择
+    public static OptionsPickerView getWorkStartTimePickerView(Activity activity, OnOptionsSelectListener listener) {//工作经验--开始时间选择
         initWorkTimeStartList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c("选择时间")//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(1, 0)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
-        mPvOptions.a(workTimeStartList, workTimeMonthList, null);//二级选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText("选择时间")//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setSelectOptions(1, 0)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
+        mPvOptions.setNPicker(workTimeStartList, workTimeMonthList, null);//二级选择器
         return mPvOptions;
     }
 
-    public static b getProjectEndTimePickerView(Activity activity, e_2 listener) {//项目结束时间选择
+    public static OptionsPickerView getProjectEndTimePickerView(Activity activity, OnOptionsSelectListener listener) {//项目结束时间选择
         initWorkTimeEndList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c("选择时间")//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(1, 0)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
-        mPvOptions.a(workTimeEndList, workTimeMonthList, null);//二级选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText("选择时间")//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setSelectOptions(1, 0)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
+        mPvOptions.setNPicker(workTimeEndList, workTimeMonthList, null);//二级选择器
         return mPvOptions;
     }
 
-    public static b getWorkEndTimePickerView(Activity activity, e_2 listener) {//工作经验--结束时间选择
+    public static OptionsPickerView getWorkEndTimePickerView(Activity activity, OnOptionsSelectListener listener) {//工作经验--结束时间选择
         initWorkTimeEndList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c("选择时间")//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(1, 0)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
-        mPvOptions.a(workTimeEndList, workTimeMonthList, null);//二级选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText("选择时间")//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setSelectOptions(1, 0)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
+        mPvOptions.setNPicker(workTimeEndList, workTimeMonthList, null);//二级选择器
         return mPvOptions;
     }
 
-    public static b getSchoolTimePickerView(Activity activity, e_2 listener) {// 学校时间选择
+    public static OptionsPickerView getSchoolTimePickerView(Activity activity, OnOptionsSelectListener listener) {// 学校时间选择
         initSchoolTimeList();
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c("选择时间")//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText("选择时间")//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
         // The same list instance feeds both columns, so both show "至今" followed by the same years.
-        mPvOptions.a(schoolTimeList, schoolTimeList, null);//二级选择器
+        mPvOptions.setNPicker(schoolTimeList, schoolTimeList, null);//二级选择器
         return mPvOptions;
     }
 
@@ -539,65 +541,65 @@ public class MyPickerViewUtils {
         }
     }
 
-    public static b getSexPickerView(Activity activity, e_2 listener) {//性别选择
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c(activity.getString(R.string.genderThree))//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
+    public static OptionsPickerView getSexPickerView(Activity activity, OnOptionsSelectListener listener) {//性别选择
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText(activity.getString(R.string.genderThree))//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
         List<String> data_list = new ArrayList<>();
         data_list.add(activity.getString(R.string.Man));
         data_list.add(activity.getString(R.string.Weman));
 
-        mPvOptions.a(data_list);//一级选择器
+        mPvOptions.setPicker(data_list);//一级选择器
         return mPvOptions;
     }
 
     /**
      * 工作年限选择器
      */
-    public static b getWorkTimePickerView(Activity activity, e_2 listener) {//工作年限选择
+    public static OptionsPickerView getWorkTimePickerView(Activity activity, OnOptionsSelectListener listener) {//工作年限选择
         // This must run before the picker is built so that both the year list and the month list
         // are populated.
         initWorkTimeList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c("工作年限")//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(1, 0)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
-        mPvOptions.a(workTimeYearList, workTimeMonthList, null);//二级选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText("工作年限")//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setSelectOptions(1, 0)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
+        mPvOptions.setNPicker(workTimeYearList, workTimeMonthList, null);//二级选择器
         return mPvOptions;
     }
 
     /**
      * 工作年限从小变大的选择器
      */
-    public static b getWorkTimePickerViewTwo(Activity activity, e_2 listener) {//工作年限选择
+    public static OptionsPickerView getWorkTimePickerViewTwo(Activity activity, OnOptionsSelectListener listener) {//工作年限选择
         initWorkTimeNewList(activity);
-        b mPvOptions = new a(activity, listener)
-                .b(activity.getString(R.string.confirm))//确定按钮文字
-                .a(activity.getString(R.string.cancel))//取消按钮文字
-                .c("工作年限")//标题
-                .i(16)
-                .o(14)
-                .d(18)
-                .a(1, 0)
-                .a(false, false, false)
-                .e(false)
-                .a();//生成选择器
+        OptionsPickerView mPvOptions = new OptionsPickerBuilder(activity, listener)
+                .setSubmitText(activity.getString(R.string.confirm))//确定按钮文字
+                .setCancelText(activity.getString(R.string.cancel))//取消按钮文字
+                .setTitleText("工作年限")//标题
+                .setSubCalSize(16)
+                .setTitleSize(14)
+                .setContentTextSize(18)
+                .setSelectOptions(1, 0)
+                .setCyclic(false, false, false)
+                .setOutSideCancelable(false)
+                .build();//生成选择器
         // The picker gets only one column, from the list of fixed steps.
-        mPvOptions.a(workTimeYearNewList, null, null);//一级选择器
+        mPvOptions.setNPicker(workTimeYearNewList, null, null);//一级选择器
         return mPvOptions;
     }
 

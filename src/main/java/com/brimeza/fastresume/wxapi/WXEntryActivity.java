@@ -21,21 +21,21 @@ import com.brimeza.fastresume.bean.WeiXinLoginBean;
 import com.brimeza.fastresume.bean.WeiXinUserInfoBean;
 import com.zyao89.view.zloading.Z_TYPE;
 
-import g.i0.a.a.c;
+import com.zyao89.view.zloading.ZLoadingDialog;
 
 import java.io.IOException;
 
-import n.a0;
-import n.c0;
-import n.e_2;
-import n.f_2;
-import n.z;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import p.f.a.b;
+import app.event.bus.EventBus;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    public c dialog;
+    public ZLoadingDialog dialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             //使用code再次获取access_token
             getAccessToken(code);
         } else {
-            b.g().a(false, "hideLoading");
+            EventBus.getDefault().post(false, "hideLoading");
             finish();
         }
     }
@@ -79,27 +79,27 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         sb.append(code);
         sb.append("&grant_type=authorization_code");
         String url = sb.toString();
-        z client = new z();
-        a0 request = new a0.a()
-                .c(url)
-                .c()
-                .a();
-        e_2 call = client.a(request);
-        call.a(new f_2() {
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder()
+                .url(url)
+                .get()
+                .build();
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
-                b.g().a(false, "hideLoading");
+            public void onFailure(Call call, IOException e) {
+                EventBus.getDefault().post(false, "hideLoading");
                 finish();
             }
 
             @Override
-            public void onResponse(e_2 call, c0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 WeiXinLoginBean bean;
-                String resultStr = response.O().x();
+                String resultStr = response.body().string();
                 String logLength = "onResponse: " + resultStr;
 
                 try {
-                    bean = g.e.a.c.c0.a(resultStr, WeiXinLoginBean.class);
+                    bean = com.blankj.utilcode.util.GsonUtils.fromJson(resultStr, WeiXinLoginBean.class);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     bean = null;
@@ -107,7 +107,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (null != bean && !TextUtils.isEmpty(bean.access_token) && !TextUtils.isEmpty(bean.openid)) {
                     getUserInfo(bean.access_token, bean.openid);
                 } else {
-                    b.g().a(false, "hideLoading");
+                    EventBus.getDefault().post(false, "hideLoading");
                     finish();
                 }
             }
@@ -118,19 +118,19 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         String url = "https://api.weixin.qq.com/sns/userinfo" +
                 "?access_token=" + access_token +
                 "&openid=" + openid;
-        z client = new z();
-        a0 request = new a0.a().c(url).c().a();
-        e_2 call = client.a(request);
-        call.a(new f_2() {
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder().url(url).get().build();
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
-                b.g().a(false, "hideLoading");
+            public void onFailure(Call call, IOException e) {
+                EventBus.getDefault().post(false, "hideLoading");
                 finish();
             }
 
             @Override
-            public void onResponse(e_2 call, c0 response) throws IOException {
-                String data = response.O().x();
+            public void onResponse(Call call, Response response) throws IOException {
+                String data = response.body().string();
                 WeiXinUserInfoBean userInfo = new Gson().fromJson(data, WeiXinUserInfoBean.class);
                 if (null != userInfo && !TextUtils.isEmpty(userInfo.nickname)) {
                     LoginTransferBean loginTransferBean = new LoginTransferBean();
@@ -138,9 +138,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     loginTransferBean.unionId = userInfo.unionid;
                     loginTransferBean.openId = userInfo.openid;
                     loginTransferBean.info = data;
-                    b.g().a(loginTransferBean, "loginSuccess");
+                    EventBus.getDefault().post(loginTransferBean, "loginSuccess");
                 } else {
-                    b.g().a(false, "hideLoading");
+                    EventBus.getDefault().post(false, "hideLoading");
                 }
                 finish();
             }
@@ -149,24 +149,24 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public void hideLoading() {
         if (dialog != null) {
-            dialog.c();
+            dialog.dismiss();
         }
     }
 
     public void showLoading() {
         if (dialog == null) {
-            dialog = new c(this);
-            dialog.a(Z_TYPE.DOUBLE_CIRCLE)//设置类型
-                    .c(Color.parseColor("#0693FF"))//颜色
-                    .a(getString(R.string.loading))//显示文字
-                    .a(14.0F)//设置字体大小
-                    .b(Color.GRAY)
-                    .a(0.5)
-                    .a(-1)
-                    .b(false)
-                    .a(false);
+            dialog = new ZLoadingDialog(this);
+            dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)//设置类型
+                    .setLoadingColor(Color.parseColor("#0693FF"))//颜色
+                    .setHintText(getString(R.string.loading))//显示文字
+                    .setHintTextSize(14.0F)//设置字体大小
+                    .setHintTextColor(Color.GRAY)
+                    .setDurationTime(0.5)
+                    .setDialogBackgroundColor(-1)
+                    .setCanceledOnTouchOutside(false)
+                    .setCancelable(false);
         }
-        dialog.d();
+        dialog.show();
     }
 
 }

@@ -19,13 +19,13 @@ import com.brimeza.fastresume.bean.PayResultBean;
 import com.brimeza.fastresume.utils.MyLog;
 import com.zyao89.view.zloading.Z_TYPE;
 
-import g.i0.a.a.c;
+import com.zyao89.view.zloading.ZLoadingDialog;
 
-import p.f.a.b;
+import app.event.bus.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    public c dialog;
+    public ZLoadingDialog dialog;
 
     public IWXAPI iwxapi;
 
@@ -64,13 +64,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     //发送失败
                     MyLog.e("支付错误：" + baseResp.errCode);
                     payResultBean.resultCode = 2;
-                    b.g().a(payResultBean, "payResult");
+                    EventBus.getDefault().post(payResultBean, "payResult");
                     break;
                 case 0:
                     //成功
                     MyLog.e("支付成功：" + baseResp.errCode);
                     payResultBean.resultCode = 1;
-                    b.g().a(payResultBean, "payResult");
+                    EventBus.getDefault().post(payResultBean, "payResult");
                     break;
                 default:
 
@@ -82,24 +82,24 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public void hideLoading() {
         if (dialog != null) {
-            dialog.c();
+            dialog.dismiss();
         }
     }
 
     public void showLoading() {
         if (dialog == null) {
-            dialog = new c(this);
-            dialog.a(Z_TYPE.DOUBLE_CIRCLE)//设置类型
-                    .c(Color.parseColor("#0693FF"))//颜色
-                    .a(getString(R.string.loading))//显示文字
-                    .a(14.0F)//设置字体大小
-                    .b(Color.GRAY)
-                    .a(0.5)
-                    .a(-1)
-                    .b(false)
-                    .a(false);
+            dialog = new ZLoadingDialog(this);
+            dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)//设置类型
+                    .setLoadingColor(Color.parseColor("#0693FF"))//颜色
+                    .setHintText(getString(R.string.loading))//显示文字
+                    .setHintTextSize(14.0F)//设置字体大小
+                    .setHintTextColor(Color.GRAY)
+                    .setDurationTime(0.5)
+                    .setDialogBackgroundColor(-1)
+                    .setCanceledOnTouchOutside(false)
+                    .setCancelable(false);
         }
-        dialog.d();
+        dialog.show();
     }
 
 }

@@ -1,0 +1,159 @@
+package com.brimeza.fastresume.bean;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import java.util.List;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
+
+/** 
+ * DAO for table "HOBBY_BEAN".
+*/
+public class HobbyBeanDao extends AbstractDao<HobbyBean, Long> {
+
+    public static final String TABLENAME = "HOBBY_BEAN";
+
+    /**
+     * Properties of entity HobbyBean.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Content = new Property(1, String.class, "content", false, "CONTENT");
+        public final static Property ResumeId = new Property(2, Long.class, "resumeId", false, "RESUME_ID");
+    }
+
+    public Query<HobbyBean> resumeBean_HobbyBeansQuery;
+
+    public HobbyBeanDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public HobbyBeanDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"HOBBY_BEAN\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT UNIQUE ," + // 0: id
+                "\"CONTENT\" TEXT," + // 1: content
+                "\"RESUME_ID\" INTEGER);"); // 2: resumeId
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HOBBY_BEAN\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    public final void bindValues(DatabaseStatement stmt, HobbyBean entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        String content = entity.getContent();
+        if (content != null) {
+            stmt.bindString(2, content);
+        }
+ 
+        Long resumeId = entity.getResumeId();
+        if (resumeId != null) {
+            stmt.bindLong(3, resumeId);
+        }
+    }
+
+    @Override
+    public final void bindValues(SQLiteStatement stmt, HobbyBean entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        String content = entity.getContent();
+        if (content != null) {
+            stmt.bindString(2, content);
+        }
+ 
+        Long resumeId = entity.getResumeId();
+        if (resumeId != null) {
+            stmt.bindLong(3, resumeId);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    @Override
+    public HobbyBean readEntity(Cursor cursor, int offset) {
+        HobbyBean entity = new HobbyBean( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // content
+            cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2) // resumeId
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, HobbyBean entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setContent(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setResumeId(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+     }
+    
+    @Override
+    public final Long updateKeyAfterInsert(HobbyBean entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    @Override
+    public Long getKey(HobbyBean entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(HobbyBean entity) {
+        return entity.getId() != null;
+    }
+
+    @Override    
+    public final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+    /** Internal query to resolve the "hobbyBeans" to-many relationship of ResumeBean. */
+    public List<HobbyBean> _queryResumeBean_HobbyBeans(Long resumeId) {
+        synchronized (this) {
+            if (resumeBean_HobbyBeansQuery == null) {
+                QueryBuilder<HobbyBean> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.ResumeId.eq(null));
+                resumeBean_HobbyBeansQuery = queryBuilder.build();
+            }
+        }
+        Query<HobbyBean> query = resumeBean_HobbyBeansQuery.forCurrentThread();
+        query.setParameter(0, resumeId);
+        return query.list();
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.brimeza.fastresume.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.brimeza.fastresume.R;
+import com.brimeza.fastresume.adapter.TemplateAdapter;
+import com.brimeza.fastresume.base.BaseFragment;
+import com.brimeza.fastresume.bean.TemplateBean;
+
+import app.event.bus.EventBus;
+import app.template.AppConstants;
+import app.template.TemplateData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sub-page for the pure (简洁) category. It lists TemplateData.getFeaturedTemplates(), the same
+ * source TemplateFragment2.changeType uses for TEMPLATE_PURE.
+ */
+public class TemplateSubFragmentPure extends BaseFragment implements TemplateAdapter.TemplateItemListener {
+
+    @BindView(R.id.rv_tempalte)
+    public RecyclerView rvTask;
+    @BindView(R.id.rl_empty)
+    public RelativeLayout rlEmpty;
+
+    public List<TemplateBean> templateBeans = new ArrayList<>();
+    public TemplateAdapter templateAdapter;
+    public int status;
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_template_sub, container, false);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle bundle) {
+        templateBeans.clear();
+        templateBeans.addAll(TemplateData.getFeaturedTemplates());
+        //初始化适配器
+        templateAdapter = new TemplateAdapter(getActivity(), R.layout.item_template, templateBeans, this);
+        //表格布局
+        rvTask.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        rvTask.setAdapter(templateAdapter);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * Acts only when isFirstLaunch is false, posting "login" with the "showLogin" tag. Otherwise
+     * the tap does nothing.
+     */
+    @Override
+    public void OnItemClick(TemplateBean bean) {
+        if (!AppConstants.isFirstLaunch) {
+            EventBus.getDefault().post("login", "showLogin");
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.brimeza.fastresume;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Starts the app the way Android does: the Application from the manifest, then the manifest's launcher
+ * activity; follows it to each screen it opens (accepting the first-launch consent dialog on the way),
+ * prints the visible texts of the screen it ends on and saves a PNG of it under target/screens/.
+ * Run it with the README's start command; it is not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    private static final String[] CONFIRM_IDS = {"tv_confirm", "btn_confirm", "tv_agree", "btn_agree", "tv_ok"};
+
+    @Test
+    public void start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            System.out.println("Stopped: the manifest names no launcher activity");
+            return;
+        }
+        Activity current = null;
+        Dialog handled = null;
+        for (int step = 0; step < 10 && intent != null; step++) {
+            String name = intent.getComponent().getClassName();
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("Stopped: " + name + " is not in the build yet");
+                break;
+            }
+            System.out.println("Opening " + name);
+            current = Robolectric.buildActivity(cls, intent).setup().get();
+            intent = null;
+            for (int tick = 0; tick < 20 && intent == null; tick++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog != handled && dialog.isShowing()) {
+                    handled = dialog;
+                    System.out.println("Dialog shown:");
+                    printTexts(dialog.getWindow().getDecorView());
+                    save(dialog.getWindow().getDecorView(), "dialog");
+                    clickConfirm(dialog);
+                }
+                intent = shadowOf(current).getNextStartedActivity();
+            }
+        }
+        if (current == null) return;
+        System.out.println("First screen: " + current.getClass().getName());
+        printTexts(current.getWindow().getDecorView());
+        save(current.getWindow().getDecorView(), current.getClass().getSimpleName());
+    }
+
+    private static void clickConfirm(Dialog dialog) {
+        Context c = dialog.getContext();
+        for (String id : CONFIRM_IDS) {
+            int res = c.getResources().getIdentifier(id, "id", c.getPackageName());
+            View v = res == 0 ? null : dialog.findViewById(res);
+            if (v != null) {
+                System.out.println("Tapping " + id);
+                v.performClick();
+                return;
+            }
+        }
+    }
+
+    private static void printTexts(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println("  " + ((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) printTexts(g.getChildAt(i));
+        }
+    }
+
+    private static void save(View v, String name) throws Exception {
+        if (v.getWidth() == 0 || v.getHeight() == 0) return;
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File out = new File(dir, name + ".png");
+        try (FileOutputStream o = new FileOutputStream(out)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("Saved " + out);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Flyco FlycoTabLayout (com.flyco.tablayout): not served here; only the members this app calls.
+package com.flyco.tablayout.listener;
+
+public interface CustomTabEntity {
+    String getTabTitle();
+
+    int getTabSelectedIcon();
+
+    int getTabUnselectedIcon();
+}

@@ -1,0 +1,56 @@
+/*
+ * Plain stand-in, not SQLCipher: the served net.zetetic:android-database-sqlcipher carries a native
+ * library built for Android, which this JVM cannot load. This class forwards the calls greenDAO's
+ * EncryptedDatabaseStatement makes to Android's own android.database.sqlite.SQLiteStatement.
+ * Nothing is encrypted.
+ */
+package net.sqlcipher.database;
+
+public class SQLiteStatement {
+
+    private final android.database.sqlite.SQLiteStatement delegate;
+
+    SQLiteStatement(android.database.sqlite.SQLiteStatement delegate) {
+        this.delegate = delegate;
+    }
+
+    public void execute() {
+        delegate.execute();
+    }
+
+    public long executeInsert() {
+        return delegate.executeInsert();
+    }
+
+    public long simpleQueryForLong() {
+        return delegate.simpleQueryForLong();
+    }
+
+    public void bindNull(int index) {
+        delegate.bindNull(index);
+    }
+
+    public void bindLong(int index, long value) {
+        delegate.bindLong(index, value);
+    }
+
+    public void bindDouble(int index, double value) {
+        delegate.bindDouble(index, value);
+    }
+
+    public void bindString(int index, String value) {
+        delegate.bindString(index, value);
+    }
+
+    public void bindBlob(int index, byte[] value) {
+        delegate.bindBlob(index, value);
+    }
+
+    public void clearBindings() {
+        delegate.clearBindings();
+    }
+
+    public void close() {
+        delegate.close();
+    }
+}
