@@ -128,6 +128,8 @@ public class VipActivity extends BaseActivity {
     public ImageButton ibClose;
     @BindView(R.id.tv_private)
     public TextView tvPrivate;
+    @BindView(R.id.tv_buy_info)
+    public TextView tvBuyInfo;
 
 
     public AnimationDrawable animationDrawable;
