@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
-    private static final String[] CONFIRM_IDS = {"tv_confirm", "btn_confirm", "tv_agree", "btn_agree", "tv_ok"};
+    private static final String[] CONFIRM_TEXTS = {"同意", "确定", "确认"};
 
     @Test
     public void start() throws Exception {
@@ -79,16 +79,27 @@ public class AppLauncher {
     }
 
     private static void clickConfirm(Dialog dialog) {
-        Context c = dialog.getContext();
-        for (String id : CONFIRM_IDS) {
-            int res = c.getResources().getIdentifier(id, "id", c.getPackageName());
-            View v = res == 0 ? null : dialog.findViewById(res);
-            if (v != null) {
-                System.out.println("Tapping " + id);
-                v.performClick();
-                return;
+        View confirm = find(dialog.getWindow().getDecorView());
+        if (confirm != null) {
+            System.out.println("Tapping " + ((TextView) confirm).getText());
+            confirm.performClick();
+        }
+    }
+
+    private static View find(View v) {
+        if (v instanceof TextView && v.hasOnClickListeners()) {
+            for (String text : CONFIRM_TEXTS) {
+                if (text.contentEquals(((TextView) v).getText())) return v;
             }
         }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View v) {
