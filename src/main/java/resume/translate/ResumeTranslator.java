@@ -1022,14 +1022,10 @@ public class ResumeTranslator {
     public static ResumeTranslator instance;
 
     /**
-     * Only the first call constructs the translator. Later calls return that same instance and
-     * ignore copy, so text stays the one built from the first resume.
+     * Builds the translator for copy on every call, so the text sent is the resume as it is now.
      */
     public static ResumeTranslator getInstance(ResumeBean copy) {
-        if (instance == null) {
-            instance = new ResumeTranslator(copy);
-        }
-
+        instance = new ResumeTranslator(copy);
         return instance;
     }
 

@@ -84,7 +84,7 @@ public class ResumeTemplateRenderer extends BaseTemplateRenderer {
 
     @Override
     public void bindRecyclerBlock(int type, ViewGroup sectionGroup, RecyclerView recycler, CommonAdapter adapter, List sectionData,ViewGroup voluntaryGroup) {
-        View sectionItem= inflateHeaderItem(sectionGroup);
+        View sectionItem= inflateListItem(sectionGroup);
         LinearLayout skillContainer = sectionItem.findViewById(R.id.ll_skill);
         RecyclerView skillContainerRecycler = sectionItem.findViewById(R.id.rv_skill);
         GridLayoutManager manager=null;
@@ -127,7 +127,7 @@ public class ResumeTemplateRenderer extends BaseTemplateRenderer {
         List<TextView> addTextViewList = new ArrayList<>();
         addTextViewList.clear();
         for (int i=0;i<sectionData.size();i++){
-            View sectionItem= inflateListItem(sectionGroup);
+            View sectionItem= inflateHeaderItem(sectionGroup);
             LinearLayout contentLayout = sectionItem.findViewById(R.id.ll_content);
             // Fills the item's views from entry i according to type; the item is added to the
             // group only after it has been filled.

@@ -38,6 +38,8 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        // The app's server and WeChat's sign-in service are stand-ins on this machine (stubs/server).
+        System.out.println("Stand-in server: " + server.StandInServer.start().url);
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -66,7 +68,7 @@ public class AppLauncher {
                     handled = dialog;
                     System.out.println("Dialog shown:");
                     printTexts(dialog.getWindow().getDecorView());
-                    save(dialog.getWindow().getDecorView(), "dialog");
+                    save(dialog.getWindow().getDecorView(), current.getClass().getSimpleName() + "-dialog" + tick);
                     clickConfirm(dialog);
                 }
                 intent = shadowOf(current).getNextStartedActivity();

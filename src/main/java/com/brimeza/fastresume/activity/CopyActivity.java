@@ -110,6 +110,11 @@ public class CopyActivity extends HandleResumeBaseTemplateActivity implements Co
         // The instruction text is always filled, with no show flag, and tvInstructionTab keeps its
         // layout text.
         tvInstruction.setText(userInfoBean.instruction);
+        // Tapping a section's text copies it.
+        View.OnClickListener copy = v -> copyContentToClipboard((TextView) v);
+        tvInstruction.setOnClickListener(copy);
+        tvComment.setOnClickListener(copy);
+        tvOthers.setOnClickListener(copy);
         // Hidden sections use GONE, so they take no space but their views must still exist. For a
         // hidden list section the init method never runs, and its adapter field stays null.
         if (resumeBean.isShowComment) {
@@ -164,7 +169,7 @@ public class CopyActivity extends HandleResumeBaseTemplateActivity implements Co
             rvHobby.setVisibility(View.GONE);
         }
         if (resumeBean.isShowSkill) {
-            tvSkillTab.setText(resumeBean.hobbyName);
+            tvSkillTab.setText(resumeBean.skillName);
             initSkill();
         } else {
             tvSkillTab.setVisibility(View.GONE);

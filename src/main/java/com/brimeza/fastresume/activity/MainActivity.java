@@ -54,6 +54,7 @@ import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Home host after SplashActivity: four bottom tabs (templates, jobs, tips, mine), the login dialog
@@ -107,7 +108,8 @@ public class MainActivity extends BaseActivity implements LoginDialog.OnDialogCl
     }
 
     /**
-     * Opens the example database and builds the job taxonomy once, off the main thread.
+     * Opens the example database and seeds it once (job taxonomy, then the example resumes of
+     * LookupTable from the assets), off the main thread.
      */
     private void initExampleDb() {
         try {
@@ -117,6 +119,7 @@ public class MainActivity extends BaseActivity implements LoginDialog.OnDialogCl
             return;
         }
         Completable.fromAction(DBUtils::initResumeExamples)
+                .andThen(Completable.fromAction(() -> DBUtils.insertExampleBean(this, DBUtils.getExampleClassicBeans())))
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> {
                 }, e -> MyLog.e(TAG, "initResumeExamples: " + e));
@@ -124,11 +127,17 @@ public class MainActivity extends BaseActivity implements LoginDialog.OnDialogCl
 
     /**
      * Template screens need a selected resume row, so the first one is created here as
-     * ResumeInfoActivity does for an empty table.
+     * ResumeInfoActivity does for an empty table; a stale selected_id falls back to the first row.
      */
     private void initResume() {
         ResumeBeanDao resumeBeanDao = DaoManager.getDaoSession().getResumeBeanDao();
-        if (resumeBeanDao.count() == 0) {
+        if (resumeBeanDao.load((Long) SPUtils.get("selected_id", 0L)) != null) {
+            return;
+        }
+        List<ResumeBean> resumeBeans = resumeBeanDao.loadAll();
+        if (!resumeBeans.isEmpty()) {
+            SPUtils.put("selected_id", resumeBeans.get(0).getId());
+        } else {
             ResumeBean resumeBean = new ResumeBean();
             resumeBean.isSelect = true;
             resumeBean.setName("resume0");

@@ -50,14 +50,19 @@ public class InfoLabelAdapter extends CommonAdapter<TemplateLabelBean> {
     public InfoEducationAdapter educationAdapter;
     public InfoJobIntentionAdapter jobIntentionAdapter;
     public ResumeInfoActivity resumeActivity;
+    /**
+     * Set instead of resumeActivity by the older editor's constructor; see bindEditorSection.
+     */
+    public TemplateEditActivity editActivity;
 
     /**
-     * resumeActivity is not set by this constructor. convert reads it for every row, so it must be
-     * assigned before the list is bound.
+     * The older editor's rows (sections 1-9) are built from that activity's data by
+     * bindEditorSection.
      */
     public InfoLabelAdapter(Context context, List<TemplateLabelBean> datas, OnLabelActionListener listener, TemplateEditActivity activity) {
         super(context, R.layout.item_info_label, datas);
         this.listener = listener;
+        this.editActivity = activity;
     }
 
     /**
@@ -149,6 +154,10 @@ public class InfoLabelAdapter extends CommonAdapter<TemplateLabelBean> {
         tv_others.setVisibility(View.GONE);
         tv_letter.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
+        if (editActivity != null) {
+            bindEditorSection(item, recyclerView, tv_comment, tv_others);
+            return;
+        }
 
         switch (item.type) {
             case 1://求职意向
@@ -321,6 +330,49 @@ public class InfoLabelAdapter extends CommonAdapter<TemplateLabelBean> {
         resumeActivity.infoDisplayAdapter = displayAdapter;
         resumeActivity.infoAwardAdapter = awardAdapter;
 
+    }
+
+    /**
+     * The same section rows for TemplateEditActivity (types 1-9), which holds the lists, the
+     * comment and others beans, and the nested adapters that its refresh handlers notify.
+     */
+    private void bindEditorSection(final TemplateLabelBean item, RecyclerView recyclerView, TextView tvComment, TextView tvOthers) {
+        TemplateEditActivity a = editActivity;
+        RecyclerView.Adapter adapter = null;
+        switch (item.type) {
+            case 1: adapter = a.infoJobIntentionAdapter = new InfoJobIntentionAdapter(mContext, a.jobIntentions, a); break;
+            case 2: adapter = a.educationAdapter = new InfoEducationAdapter(mContext, a.educationHistoryBeans, a); break;
+            case 3: adapter = a.workAdapter = new InfoWorkAdapter(mContext, a.workHistoryBeans, a); break;
+            case 4: adapter = a.projectAdapter = new InfoProjectAdapter(mContext, a.projectBeans, a); break;
+            case 5: adapter = a.skillAdapter = new InfoProfessionAdapter(mContext, a.skillBeans, a); break;
+            case 6: adapter = a.wardAdapter = new InfoCertificationAdapter(mContext, a.honorBeans, a); break;
+            case 7: adapter = a.hobbyAdapter = new InfoHobbyAdapter(mContext, a.hobbyBeans, a); break;
+            case 8:
+            case 9:
+                String content = item.type == 8 ? (a.commentBean == null ? null : a.commentBean.content)
+                        : (a.othersBean == null ? null : a.othersBean.content);
+                TextView text = item.type == 8 ? tvComment : tvOthers;
+                if (!TextUtils.isEmpty(content)) {
+                    text.setVisibility(View.VISIBLE);
+                    text.setText(content);
+                    text.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (item.type == 8) listener.onCommentClick(item);
+                            else listener.onOthersClick(item);
+                        }
+                    });
+                }
+                break;
+            default:
+                break;
+        }
+        if (adapter != null) {
+            recyclerView.setVisibility(View.VISIBLE);
+            // Honors and hobbies use the wrapping tag layout, as in convert.
+            recyclerView.setLayoutManager(item.type == 6 || item.type == 7 ? createFlexboxManager(3) : createLinearManager());
+            recyclerView.setAdapter(adapter);
+        }
     }
 
     /**

@@ -38,9 +38,9 @@ public class TemplateAwardCommonAdapter extends CommonAdapter<AwardBean> {
         TextView tv_major = holder.getView(R.id.tv_major);
         TextView tv_content = holder.getView(R.id.tv_content);
         if (highlighted) {
-            tv_time.setTextColor(Color.parseColor(""));
-            tv_name.setTextColor(Color.parseColor(""));
-            tv_major.setTextColor(Color.parseColor(""));
+            tv_time.setTextColor(Color.parseColor("#333333"));
+            tv_name.setTextColor(Color.parseColor("#333333"));
+            tv_major.setTextColor(Color.parseColor("#333333"));
         }
         List<TextView> labels = new ArrayList<>();
         labels.add(tv_time);

@@ -55,6 +55,8 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   public View rlVipBannerClickView;
 
+  public View rlTipsClickView;
+
   /**
    * Every lookup is required: a missing id throws with the quoted field and method names, and
    * castView throws if the view is not of the given class. The layout must already be inflated
@@ -74,7 +76,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // All thirteen clickable views call the same onViewClicked(View), so the fragment must
+        // All fourteen clickable views call the same onViewClicked(View), so the fragment must
         // tell them apart by the id of v.
         target.onViewClicked(v);
       }
@@ -205,6 +207,14 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.rl_tips, "method 'onViewClicked'");
+    rlTipsClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
   }
 
   @Override
@@ -275,6 +285,8 @@ public class MineFragment_ViewBinding implements Unbinder {
     rlSettingsClickView = null;
     rlVipBannerClickView.setOnClickListener(null);
     rlVipBannerClickView = null;
+    rlTipsClickView.setOnClickListener(null);
+    rlTipsClickView = null;
 
   }
 }

@@ -26,14 +26,17 @@ import app.template.ApiEndpoints;
  * callbacks on the main thread, and each request is tagged with its context, so a screen's
  * requests are cancelled when it closes.
  *
- * The app server and the translate service can be pointed elsewhere (e.g. a test server on this
- * machine): the system property or the stored value named by BASE_URL_KEY / TRANSLATE_URL_KEY
- * replaces the built-in address; with neither, ApiEndpoints.baseUrl and the caller's URL are used.
+ * The app server, the translate service and WeChat's OAuth service can be pointed elsewhere (e.g. a
+ * test server on this machine): the system property or the stored value named by BASE_URL_KEY /
+ * TRANSLATE_URL_KEY / WECHAT_API_URL_KEY replaces the built-in address; with neither,
+ * ApiEndpoints.baseUrl, the caller's URL and WECHAT_API_URL are used.
  */
 public class PackOkHttpUtils {
 
     public static final String BASE_URL_KEY = "fastresume.baseUrl";
     public static final String TRANSLATE_URL_KEY = "fastresume.translateUrl";
+    public static final String WECHAT_API_URL_KEY = "fastresume.wechatApiUrl";
+    public static final String WECHAT_API_URL = "https://api.weixin.qq.com";
 
     public static final String OPPO_URL = "https://api.ads.heytapmobi.com/api/uploadActiveData";
     public static final String VIVO_URL = "https://marketing-api.vivo.com.cn/openapi/v1/advertiser/behavior/upload";
@@ -51,6 +54,13 @@ public class PackOkHttpUtils {
 
     public static String getBaseUrl() {
         return getSetting(BASE_URL_KEY, ApiEndpoints.baseUrl);
+    }
+
+    /**
+     * The address of WeChat's OAuth service (WXEntryActivity's access_token and userinfo requests).
+     */
+    public static String getWeChatApiUrl() {
+        return getSetting(WECHAT_API_URL_KEY, WECHAT_API_URL);
     }
 
     /**

@@ -40,10 +40,12 @@ import com.brimeza.fastresume.bean.UserInfoBeanDao;
 import com.brimeza.fastresume.bean.WorkHistoryBean;
 import com.brimeza.fastresume.bean.WorkHistoryBeanDao;
 
+import app.template.LookupTable;
 import app.template.ResumeOptionLists;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -713,6 +715,22 @@ public class DBUtils {
      */
     public static void initResumeExamples() {
         initClassification();
+    }
+
+    /**
+     * The example groups of LookupTable, one per "path&key&jobId" entry, for insertExampleBean.
+     */
+    public static List<ExampleClassicBean> getExampleClassicBeans() {
+        List<ExampleClassicBean> beans = new ArrayList<>();
+        for (String entry : LookupTable.entries) {
+            String[] parts = entry.split("&");
+            ExampleClassicBean bean = new ExampleClassicBean();
+            bean.name = parts[0];
+            bean.fileName = parts[1];
+            bean.jobId = Long.parseLong(parts[2]);
+            beans.add(bean);
+        }
+        return beans;
     }
 
     /**

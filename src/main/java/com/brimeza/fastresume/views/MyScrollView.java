@@ -2,12 +2,13 @@ package com.brimeza.fastresume.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 /**
- * ScrollView that reports its vertical scroll position to an {@link OnScrollListener}.
+ * Scroll view that reports its vertical scroll position to an {@link OnScrollListener}. A nested
+ * scroll view, so a non-scrolling RecyclerView inside it lays out all its rows.
  */
-public class MyScrollView extends ScrollView {
+public class MyScrollView extends NestedScrollView {
 
     private OnScrollListener onScrollListener;
 

@@ -19,6 +19,7 @@ import com.brimeza.fastresume.activity.MainActivity;
 import com.brimeza.fastresume.bean.LoginTransferBean;
 import com.brimeza.fastresume.bean.WeiXinLoginBean;
 import com.brimeza.fastresume.bean.WeiXinUserInfoBean;
+import com.brimeza.fastresume.net.PackOkHttpUtils;
 import com.zyao89.view.zloading.Z_TYPE;
 
 import com.zyao89.view.zloading.ZLoadingDialog;
@@ -70,7 +71,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private void getAccessToken(String code) {
         //获取access_token
         StringBuffer sb = new StringBuffer();
-        sb.append("https://api.weixin.qq.com/sns/oauth2/access_token");
+        sb.append(PackOkHttpUtils.getWeChatApiUrl() + "/sns/oauth2/access_token");
         sb.append("?appid=");
         sb.append("YOUR_WECHAT_APP_ID");
         sb.append("&secret=");
@@ -115,7 +116,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void getUserInfo(String access_token, String openid) {
-        String url = "https://api.weixin.qq.com/sns/userinfo" +
+        String url = PackOkHttpUtils.getWeChatApiUrl() + "/sns/userinfo" +
                 "?access_token=" + access_token +
                 "&openid=" + openid;
         OkHttpClient client = new OkHttpClient();

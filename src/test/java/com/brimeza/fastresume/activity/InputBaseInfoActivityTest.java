@@ -1,0 +1,46 @@
+package com.brimeza.fastresume.activity;
+
+import static com.brimeza.fastresume.ViewClicks.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import com.brimeza.fastresume.R;
+import com.brimeza.fastresume.utils.DaoManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The base-info editor refuses to save while a required field (name, sex, phone) is empty.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InputBaseInfoActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ResumeTestSupport.signedIn();
+    }
+
+    @Test
+    public void anEmptyNameIsRefusedAndNothingIsSaved() {
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        click(hub.rlBaseInfoEmpty);
+        InputBaseInfoActivity editor = ResumeTestSupport.opened(hub, InputBaseInfoActivity.class);
+        click(editor.rlSex);
+        ResumeTestSupport.submitPicker();
+        editor.etPhone.setText("13800000000");
+
+        click(editor.findViewById(R.id.btn_save));
+
+        assertEquals(editor.getString(R.string.nameMust), ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+        assertEquals(0, DaoManager.getDaoSession().getUserInfoBeanDao().count());
+        assertEquals(View.VISIBLE, hub.rlBaseInfoEmpty.getVisibility());
+    }
+}

@@ -1,0 +1,222 @@
+package com.brimeza.fastresume.activity;
+
+import static com.brimeza.fastresume.ViewClicks.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.brimeza.fastresume.AccountTestSupport;
+import com.brimeza.fastresume.R;
+import com.brimeza.fastresume.bean.ResumeBean;
+import com.brimeza.fastresume.bean.UserInfoBean;
+import com.brimeza.fastresume.bean.UserInfoBeanDao;
+import com.brimeza.fastresume.utils.Base64Utils;
+import com.brimeza.fastresume.utils.DaoManager;
+import com.brimeza.fastresume.utils.DateUtil;
+import com.brimeza.fastresume.utils.SPUtils;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import com.yalantis.ucrop.UCropActivity;
+
+import translate.TranslateStandIn;
+
+/**
+ * The resume hub: its base-info card, its resume tabs and what the section screens it opens send
+ * back to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResumeInfoActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ResumeTestSupport.signedIn();
+    }
+
+    @Test
+    public void baseInfoSavedInItsEditorShowsOnTheHubCardAndInTheDatabase() {
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        assertEquals(View.VISIBLE, hub.rlBaseInfoEmpty.getVisibility());
+
+        click(hub.rlBaseInfoEmpty);
+        InputBaseInfoActivity editor = ResumeTestSupport.opened(hub, InputBaseInfoActivity.class);
+        editor.etName.setText("张三");
+        click(editor.rlSex);
+        ResumeTestSupport.submitPicker();
+        editor.etPhone.setText("13800000000");
+        click(editor.findViewById(com.brimeza.fastresume.R.id.btn_save));
+
+        assertTrue(editor.isFinishing());
+        assertEquals(View.VISIBLE, hub.rlBaseInfo.getVisibility());
+        assertEquals(View.GONE, hub.rlBaseInfoEmpty.getVisibility());
+        assertEquals("张三", hub.tvName.getText().toString());
+        assertEquals("13800000000", hub.tvPhone.getText().toString());
+        List<UserInfoBean> saved = DaoManager.getDaoSession().getUserInfoBeanDao().queryBuilder()
+                .where(UserInfoBeanDao.Properties.ResumeId.eq(hub.selectId)).list();
+        assertEquals(1, saved.size());
+        assertEquals("张三", saved.get(0).name);
+        assertEquals("13800000000", saved.get(0).phone);
+    }
+
+    @Test
+    public void aSixthResumeIsRefusedAndSoIsATranslationThatWouldMakeOne() {
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        for (int i = 0; i < 4; i++) {
+            hub.llAddResume.performClick();
+        }
+        assertEquals(5, hub.tabResume.getTabCount());
+        assertEquals(View.GONE, hub.llAddResume.getVisibility());
+
+        hub.llAddResume.performClick();
+        assertEquals(5, hub.tabResume.getTabCount());
+        assertEquals(5, DaoManager.getDaoSession().getResumeBeanDao().count());
+
+        click(hub.btn_translate);
+        assertTrue(hub.countLimitDialog.isShowing());
+        assertNull(hub.translateDialog);
+    }
+
+    @Test
+    public void translatingWithTheServiceAddsASecondResumeTabAndCountsOneUse() throws Exception {
+        TranslateStandIn.start();
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        UserInfoBean user = new UserInfoBean();
+        user.resumeId = hub.selectId;
+        user.name = "张三";
+        user.phone = "13800000000";
+        DaoManager.getDaoSession().getUserInfoBeanDao().insert(user);
+
+        click(hub.btn_translate);
+        assertTrue(hub.translateDialog.isShowing());
+        click(hub.translateDialog.tvConfirm);
+        AccountTestSupport.waitFor("the translated resume", () -> hub.resumeBeans.size() == 2);
+
+        assertEquals(2, hub.tabResume.getTabCount());
+        String today = DateUtil.format(System.currentTimeMillis(), "yyyy.MM.dd");
+        assertEquals(1, SPUtils.get(today, 0));
+        List<ResumeBean> resumes = DaoManager.getDaoSession().getResumeBeanDao().loadAll();
+        assertEquals(2, resumes.size());
+        ResumeBean translated = resumes.get(1);
+        assertEquals(Integer.valueOf(1), translated.languageType);
+        List<UserInfoBean> translatedUser = DaoManager.getDaoSession().getUserInfoBeanDao().queryBuilder()
+                .where(UserInfoBeanDao.Properties.ResumeId.eq(translated.getId())).list();
+        assertEquals("[en] 张三", translatedUser.get(0).name);
+    }
+
+    @Test
+    public void aPhotoTakenIsCroppedCompressedAndStoredAsBase64AndDeleteClearsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+
+        click(hub.ivHead);
+        ResumeTestSupport.chooseItem(0);
+        Intent camera = shadowOf(hub).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap thumbnail = Bitmap.createBitmap(100, 140, Bitmap.Config.ARGB_8888);
+        thumbnail.eraseColor(Color.RED);
+        shadowOf(hub).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+
+        Intent crop = shadowOf(hub).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        shadowOf(hub).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String avatar = DaoManager.getDaoSession().getResumeBeanDao().load(hub.selectId).avatar;
+        assertNotNull(Base64Utils.base64ToBitmap(avatar));
+
+        click(hub.ivHead);
+        ResumeTestSupport.chooseItem(2);
+        assertNull(DaoManager.getDaoSession().getResumeBeanDao().load(hub.selectId).avatar);
+    }
+
+    @Test
+    public void deletingAResumeInTheSectionManagerRemovesItWithItsRows() {
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        long first = hub.selectId;
+        hub.llAddResume.performClick();
+        long second = hub.resumeBeans.get(1).getId();
+        UserInfoBean user = new UserInfoBean();
+        user.resumeId = second;
+        user.name = "李四";
+        DaoManager.getDaoSession().getUserInfoBeanDao().insert(user);
+        click(hub.tabResume.getChildAt(1));
+        assertEquals(second, hub.selectId);
+        assertEquals("李四", hub.tvName.getText().toString());
+
+        click(hub.titleBar.getRightImageButton());
+        EditTemplateActivity manager = ResumeTestSupport.opened(hub, EditTemplateActivity.class);
+        click(manager.titleBar.getRightTextView());
+        click(manager.deleteDialogOne.findViewById(R.id.btn_positive));
+
+        assertTrue(manager.isFinishing());
+        assertEquals(1, hub.tabResume.getTabCount());
+        assertEquals(first, hub.selectId);
+        assertEquals(1, DaoManager.getDaoSession().getResumeBeanDao().count());
+        assertEquals(0, DaoManager.getDaoSession().getUserInfoBeanDao().count());
+    }
+
+    @Test
+    public void aSecondTranslationSendsTheResumeAsItIsNow() throws Exception {
+        TranslateStandIn.start();
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        UserInfoBean user = new UserInfoBean();
+        user.resumeId = hub.selectId;
+        user.name = "张三";
+        DaoManager.getDaoSession().getUserInfoBeanDao().insert(user);
+        translate(hub, 2);
+
+        user.name = "李四";
+        DaoManager.getDaoSession().getUserInfoBeanDao().update(user);
+        translate(hub, 3);
+
+        long third = hub.resumeBeans.get(2).getId();
+        assertEquals("[en] 李四", DaoManager.getDaoSession().getUserInfoBeanDao().queryBuilder()
+                .where(UserInfoBeanDao.Properties.ResumeId.eq(third)).unique().name);
+    }
+
+    @Test
+    public void theDailyQuotaIsThreeTranslationsAndNineForVip() throws Exception {
+        TranslateStandIn.start();
+        String today = DateUtil.format(System.currentTimeMillis(), "yyyy.MM.dd");
+        SPUtils.put(today, 3);
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        click(hub.btn_translate);
+        click(hub.translateDialog.tvConfirm);
+        assertEquals("剩余翻译次数不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, SPUtils.get(today, 0));
+        assertEquals(1, hub.resumeBeans.size());
+
+        SPUtils.put("isVip", 1);
+        SPUtils.put("vipExpireTime", "2099-01-01 00:00:00");
+        translate(hub, 2);
+        assertEquals(4, SPUtils.get(today, 0));
+    }
+
+    private static void translate(ResumeInfoActivity hub, int resumes) {
+        click(hub.btn_translate);
+        click(hub.translateDialog.tvConfirm);
+        AccountTestSupport.waitFor("the translated resume", () -> hub.resumeBeans.size() == resumes);
+    }
+}

@@ -1,0 +1,67 @@
+package com.brimeza.fastresume.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The job picker opened from an example list: a search for part of a job's name closes the
+ * picker and the list shows that job's examples.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectPositionActivityTest {
+
+    @Before
+    public void setUp() {
+        ExampleSeeding.seed();
+    }
+
+    @After
+    public void tearDown() {
+        ExampleSeeding.reset();
+    }
+
+    @Test
+    public void searchByPartOfAJobNameShowsItsExamples() {
+        CaseWorkListActivity examples = Robolectric.buildActivity(CaseWorkListActivity.class).setup().get();
+        examples.titleBar.getRightTextView().performClick();
+        Intent next = shadowOf(examples).getNextStartedActivity();
+        assertEquals(SelectPositionActivity.class.getName(), next.getComponent().getClassName());
+
+        SelectPositionActivity picker = Robolectric.buildActivity(SelectPositionActivity.class, next).setup().get();
+        EditText search = findEditText(picker.titleBar);
+        search.setText("后端");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(picker.isFinishing());
+
+        RecyclerView list = ExampleSeeding.layout(examples.rvExamples);
+        assertEquals("后端", examples.titleBar.getCenterTextView().getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(ExampleSeeding.texts(list).contains("Java 后端开发简历"));
+    }
+
+    private static EditText findEditText(android.view.View root) {
+        if (root instanceof EditText) return (EditText) root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEditText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,172 @@
+package com.brimeza.fastresume.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brimeza.fastresume.bean.EducationHistoryBean;
+import com.brimeza.fastresume.bean.LetterBean;
+import com.brimeza.fastresume.bean.LetterLayoutBean;
+import com.brimeza.fastresume.bean.ResumeBean;
+import com.brimeza.fastresume.bean.ResumeColorBean;
+import com.brimeza.fastresume.bean.SkillBean;
+import com.brimeza.fastresume.bean.TextTypeBean;
+import com.brimeza.fastresume.bean.UserInfoBean;
+import com.brimeza.fastresume.bean.WorkHistoryBean;
+import com.brimeza.fastresume.utils.DaoManager;
+import com.brimeza.fastresume.utils.InitUtils;
+import com.brimeza.fastresume.utils.SPUtils;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The template screen on a saved resume, the way the template gallery opens it (extras "index" and
+ * "colorIndex") for a signed-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TemplateHandleActivityTest {
+    static final String NAME = "Lin Qingyu";
+    static final String COMPANY = "Harbour Robotics";
+    static final String LETTER = "I would like to join your design team.";
+
+    @Before
+    public void seed() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A fresh database per test: the DAO session is static and would still point at the last test's file.
+        new DaoManager().closeDataBase();
+        DaoManager.init(app);
+        // Saved the way the resume editor saves a new resume.
+        ResumeBean resume = new ResumeBean();
+        resume.name = "resume0";
+        InitUtils.initResumeBean(Robolectric.setupActivity(Activity.class), resume);
+        long id = DaoManager.getDaoSession().getResumeBeanDao().insert(resume);
+        UserInfoBean user = new UserInfoBean();
+        user.name = NAME;
+        user.phone = "13800000000";
+        user.email = "lin@example.com";
+        user.resumeId = id;
+        DaoManager.getDaoSession().getUserInfoBeanDao().insert(user);
+        WorkHistoryBean work = new WorkHistoryBean();
+        work.companyName = COMPANY;
+        work.workPosition = "Engineer";
+        work.startTime = "2019.07";
+        work.endTime = "2023.06";
+        work.content = "Built robot arms.";
+        work.resumeId = id;
+        DaoManager.getDaoSession().getWorkHistoryBeanDao().insert(work);
+        DaoManager.getDaoSession().getEducationHistoryBeanDao().insert(
+                new EducationHistoryBean(null, null, "Bachelor", "Mechanics", null, "Harbour University", "2015.09", "2019.06", id));
+        DaoManager.getDaoSession().getSkillBeanDao().insert(new SkillBean(null, null, "Welding", 80, "good", id));
+        LetterBean letter = new LetterBean();
+        letter.titleName = "Cover letter";
+        letter.leaderName = "Ms Wang";
+        letter.content = LETTER;
+        letter.resumeId = id;
+        DaoManager.getDaoSession().getLetterBeanDao().insert(letter);
+        app.getSharedPreferences(SPUtils.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putLong("selected_id", id)
+                .putString("loginInfo", "{\"userId\":\"u-1\",\"nickName\":\"Lin\",\"loginType\":1}")
+                .putString("userId", "u-1")
+                .commit();
+    }
+
+    static ActivityController<TemplateHandleActivity> open(int index) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TemplateHandleActivity.class)
+                .putExtra("index", index).putExtra("colorIndex", 0);
+        ActivityController<TemplateHandleActivity> controller = Robolectric.buildActivity(TemplateHandleActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+    }
+
+    static List<TextView> texts(View v, List<TextView> out) {
+        if (v instanceof TextView) out.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    static TextView find(View root, String part) {
+        for (TextView t : texts(root, new ArrayList<>())) {
+            if (t.getText().toString().contains(part)) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void eachOfTheFiftyTemplatesRendersTheNameAndTheWork() {
+        for (int index = 0; index < 50; index++) {
+            ActivityController<TemplateHandleActivity> controller = open(index);
+            TemplateHandleActivity activity = controller.get();
+            assertNotNull("template " + index + " name", find(activity.llPdf, NAME));
+            if (find(activity.llPdf, COMPANY) == null) dump(activity.llPdf, "");
+            assertNotNull("template " + index + " work", find(activity.llPdf, COMPANY));
+            assertTrue("template " + index + " pages", activity.bitmaps.size() > 0);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void eachOfTheThirtyLettersRendersTheLetter() {
+        TemplateHandleActivity activity = open(0).get();
+        assertEquals(31, activity.letterLayoutBeans.size());
+        for (LetterLayoutBean layout : activity.letterLayoutBeans) {
+            if (layout.index == 0) continue;
+            activity.letterSelectAdapter.listener.onCoverClick(layout);
+            idle();
+            assertNotNull("letter " + layout.index, find(activity.llLetterContentFront, LETTER));
+        }
+    }
+
+    @Test
+    public void colourAndFontChangesReRender() {
+        TemplateHandleActivity activity = open(0).get();
+        TextView before = find(activity.llPdf, NAME);
+        ResumeColorBean colour = activity.colorBeans.get(5);
+        activity.colorSelectAdapter.listener.onColorClick(colour);
+        idle();
+        assertEquals(colour.color, activity.currentSelectColor);
+        TextView afterColour = find(activity.llPdf, NAME);
+        assertNotSame(before, afterColour);
+
+        TextTypeBean font = activity.textTypeBeans.get(0);
+        activity.textTypeSelectAdapter.listener.onTextTypeClick(font, 0);
+        idle();
+        TextView afterFont = find(activity.llPdf, NAME);
+        assertNotSame(afterColour, afterFont);
+        assertSame(font.typeface, afterFont.getTypeface());
+    }
+}

@@ -1,0 +1,98 @@
+package com.brimeza.fastresume.fragment;
+
+import static com.brimeza.fastresume.AccountTestSupport.mine;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.brimeza.fastresume.AccountTestSupport;
+import com.brimeza.fastresume.R;
+import com.brimeza.fastresume.activity.InputIntentionActivity;
+import com.brimeza.fastresume.activity.MainActivity;
+import com.brimeza.fastresume.activity.TemplateHandleActivity;
+import com.brimeza.fastresume.bean.JobIntention;
+import com.brimeza.fastresume.bean.UserBean;
+import com.brimeza.fastresume.utils.DaoManager;
+import com.brimeza.fastresume.utils.LoginUtils;
+import com.brimeza.fastresume.utils.SPUtils;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
+
+import app.template.AppConstants;
+
+/**
+ * Sign-in, cloud backup and restore. Native graphics, as on a device: the template screen's page
+ * images are cut from a snapshot of its content.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AccountTestSupport.freshProcess();
+    }
+
+    @Test
+    public void weChatSignInLogsInShowsTheUserAndStoresTheLogin() throws Exception {
+        MainActivity activity = AccountTestSupport.signInWithWeChat("wx-open-1", "小明").get();
+
+        assertTrue(AppConstants.isFirstLaunch);
+        assertEquals("小明", mine(activity).tvUserName.getText().toString());
+        UserBean stored = new Gson().fromJson(LoginUtils.getLoginInfo(), UserBean.class);
+        assertEquals("wx-open-1", stored.wechatOpenid);
+        assertEquals(stored.userId, LoginUtils.getUserId());
+        assertTrue(AccountTestSupport.server().app.hasUser(stored.userId));
+        assertEquals(0, LoginUtils.getVip());
+    }
+
+    @Test
+    public void anEditAfterSignInIsBackedUpAndRestoredOnAnotherInstall() throws Exception {
+        StandInServer server = AccountTestSupport.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AccountTestSupport.signInWithWeChat("wx-open-2", "小红");
+        String userId = LoginUtils.getUserId();
+        long resumeId = (Long) SPUtils.get("selected_id", 0L);
+
+        // The template screen is left for the job-intention editor, then comes back.
+        ActivityController<TemplateHandleActivity> template = Robolectric.buildActivity(TemplateHandleActivity.class,
+                new Intent(app, TemplateHandleActivity.class).putExtra("index", 0).putExtra("colorIndex", 0)).setup();
+        template.pause().stop();
+        InputIntentionActivity edit = Robolectric.buildActivity(InputIntentionActivity.class,
+                new Intent(app, InputIntentionActivity.class).putExtra("resumeId", resumeId)).setup().get();
+        edit.etPosition.setText("产品经理");
+        edit.etIntentionCity.setText("杭州");
+        AccountTestSupport.click(edit.findViewById(R.id.btn_save));
+        template.restart().resume();
+        AccountTestSupport.waitFor("the backup", () -> server.app.savedResume(userId) != null
+                && server.app.savedResume(userId).contains("产品经理"));
+
+        // Another install: no local data, then the same WeChat user signs in.
+        AccountTestSupport.freshProcess();
+        app.getSharedPreferences(SPUtils.FILE_NAME, 0).edit().clear().commit();
+        new DaoManager().closeDataBase();
+        app.deleteDatabase(DaoManager.DB_NAME);
+        DaoManager.init(app);
+        AccountTestSupport.signInWithWeChat("wx-open-2", "小红");
+
+        assertEquals(userId, LoginUtils.getUserId());
+        List<JobIntention> restored = DaoManager.getDaoSession().getJobIntentionDao().loadAll();
+        assertEquals(1, restored.size());
+        assertEquals("产品经理", restored.get(0).position);
+        assertEquals("杭州", restored.get(0).address);
+    }
+}

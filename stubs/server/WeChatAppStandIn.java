@@ -1,0 +1,65 @@
+// Stand-in for the WeChat app's part in a WeChat login, which can't be had here: it takes the SendAuth
+// request the WeChat SDK sent towards the WeChat app (an Intent for com.tencent.mm), lets the WeChat
+// account signed in on it agree, and answers through the SDK's own message channel with a
+// SendAuth.Resp carrying a one-time code from WeChatOAuthStandIn, addressed to the requesting app's
+// .wxapi.WXEntryActivity, as WeChat does.
+package server;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+public class WeChatAppStandIn {
+
+    private final WeChatOAuthStandIn oauth;
+    private String openId;
+    private String nickname;
+
+    public WeChatAppStandIn(WeChatOAuthStandIn oauth) {
+        this.oauth = oauth;
+    }
+
+    /** The WeChat account signed in on this app; null for none (the login is then denied). */
+    public void signIn(String openId, String nickname) {
+        this.openId = openId;
+        this.nickname = nickname;
+    }
+
+    /**
+     * Answers a SendAuth request (the Intent the SDK started towards WeChat). Returns false when the
+     * Intent is no such request.
+     */
+    public boolean answer(Context context, Intent request) {
+        Bundle extras = request.getExtras();
+        String appPackage = request.getStringExtra("_mmessage_appPackage");
+        if (extras == null || appPackage == null
+                || extras.getInt("_wxapi_command_type") != ConstantsAPI.COMMAND_SENDAUTH) {
+            return false;
+        }
+        SendAuth.Req req = new SendAuth.Req(extras);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.transaction = req.transaction;
+        resp.state = req.state;
+        if (openId == null) {
+            resp.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        } else {
+            resp.errCode = BaseResp.ErrCode.ERR_OK;
+            resp.code = oauth.issueCode(openId, nickname);
+            resp.lang = "zh_CN";
+            resp.country = "CN";
+        }
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = appPackage;
+        args.content = "weixin://sendresp?appid=" + appPackage;
+        args.bundle = bundle;
+        return MMessageActV2.send(context, args);
+    }
+}
