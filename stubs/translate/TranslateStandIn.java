@@ -39,8 +39,6 @@ public class TranslateStandIn {
     private static TranslateStandIn running;
 
     public final String url;
-    /** Number of requests answered so far. */
-    public volatile int requests;
 
     private TranslateStandIn(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -82,7 +80,6 @@ public class TranslateStandIn {
             }
             reply.add("trans_result", results);
         }
-        requests++;
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);

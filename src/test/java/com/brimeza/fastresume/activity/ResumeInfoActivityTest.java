@@ -4,8 +4,8 @@ import static com.brimeza.fastresume.ViewClicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -36,13 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import com.yalantis.ucrop.UCropActivity;
 
+import com.yalantis.ucrop.UCropActivity;
 import translate.TranslateStandIn;
 
 /**
- * The resume hub: its base-info card, its resume tabs and what the section screens it opens send
- * back to it.
+ * The resume hub: its base-info card and photo, its resume tabs (at most five), deleting a
+ * resume, and one-tap translation through the translate stand-in with its daily quota.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeInfoActivityTest {
@@ -63,7 +63,7 @@ public class ResumeInfoActivityTest {
         click(editor.rlSex);
         ResumeTestSupport.submitPicker();
         editor.etPhone.setText("13800000000");
-        click(editor.findViewById(com.brimeza.fastresume.R.id.btn_save));
+        click(editor.findViewById(R.id.btn_save));
 
         assertTrue(editor.isFinishing());
         assertEquals(View.VISIBLE, hub.rlBaseInfo.getVisibility());

@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.template.AppConstants;
 
 /**
- * For the resume-content tests: a signed-in user on a fresh process, the screen a tap opened, and
- * the submit button of the picker on show.
+ * For the resume-content tests: a signed-in user on a fresh process, the screen a tap opened, a
+ * finger tap, and the choices of the picker, list dialog or dialog on show.
  */
 final class ResumeTestSupport {
 

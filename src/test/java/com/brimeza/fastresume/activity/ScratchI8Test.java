@@ -52,6 +52,11 @@ public class ScratchI8Test {
                     }
                     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
                 }
+                if (System.getProperty("shots") != null) {
+                    android.graphics.Bitmap b = com.brimeza.fastresume.utils.BitmapUtils.viewConversionBitmapWithNoWater(a.llContent);
+                    android.graphics.Bitmap sm = android.graphics.Bitmap.createScaledBitmap(b, b.getWidth() / 3, b.getHeight() / 3, true);
+                    try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/i8/shot" + index + ".png")) { sm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); } catch (Exception e) { }
+                }
                 if (System.getProperty("dump") != null) TemplateHandleActivityTest.dump(a.llPdf, "");
                 c.pause().stop().destroy();
             } catch (Throwable t) {

@@ -11,11 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.bean.EducationHistoryBean;
 import com.brimeza.fastresume.bean.LetterBean;
 import com.brimeza.fastresume.bean.LetterLayoutBean;
@@ -25,10 +28,14 @@ import com.brimeza.fastresume.bean.SkillBean;
 import com.brimeza.fastresume.bean.TextTypeBean;
 import com.brimeza.fastresume.bean.UserInfoBean;
 import com.brimeza.fastresume.bean.WorkHistoryBean;
+import com.brimeza.fastresume.utils.BitmapUtils;
 import com.brimeza.fastresume.utils.DaoManager;
 import com.brimeza.fastresume.utils.InitUtils;
 import com.brimeza.fastresume.utils.SPUtils;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -132,7 +140,6 @@ public class TemplateHandleActivityTest {
             ActivityController<TemplateHandleActivity> controller = open(index);
             TemplateHandleActivity activity = controller.get();
             assertNotNull("template " + index + " name", find(activity.llPdf, NAME));
-            if (find(activity.llPdf, COMPANY) == null) dump(activity.llPdf, "");
             assertNotNull("template " + index + " work", find(activity.llPdf, COMPANY));
             assertTrue("template " + index + " pages", activity.bitmaps.size() > 0);
             controller.pause().stop().destroy();
@@ -168,5 +175,44 @@ public class TemplateHandleActivityTest {
         TextView afterFont = find(activity.llPdf, NAME);
         assertNotSame(afterColour, afterFont);
         assertSame(font.typeface, afterFont.getTypeface());
+    }
+
+    /** Runs the main looper until the screen has started another one (export work runs on an io thread first). */
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void pdfExportWritesTheResumeAndOpensTheViewer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseTemplateActivity.PERMISSIONS_STORAGE_PDF);
+        TemplateHandleActivity activity = open(0).get();
+        activity.findViewById(R.id.ll_save_as_pdf).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        byte[] pdf = Files.readAllBytes(new File(next.getStringExtra("path")).toPath());
+        assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.ISO_8859_1));
+        assertEquals(activity.bitmaps.size(), ShadowPdfDocument.written.size());
+        Bitmap resume = BitmapUtils.viewConversionBitmapWithNoWater(activity.llContent);
+        assertTrue(Bitmap.createBitmap(resume, 0, 0, resume.getWidth(), 2348).sameAs(ShadowPdfDocument.written.get(0)));
+    }
+
+    @Test
+    public void pngExportWritesTheResumeAndOpensTheViewer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseTemplateActivity.PERMISSIONS_STORAGE_PNG);
+        TemplateHandleActivity activity = open(0).get();
+        activity.findViewById(R.id.ll_save_as_png).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(ImageViewerActivity.class.getName(), next.getComponent().getClassName());
+        byte[] bytes = Files.readAllBytes(new File(next.getStringExtra("path")).toPath());
+        Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertEquals(activity.llContent.getWidth(), png.getWidth());
+        assertEquals(activity.llContent.getHeight(), png.getHeight());
     }
 }
