@@ -8,11 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,15 +62,12 @@ public class TemplateHandleActivityTest {
     static final String LETTER = "I would like to join your design team.";
 
     @Before
-    public void seed() {
-        Application app = RuntimeEnvironment.getApplication();
-        // A fresh database per test: the DAO session is static and would still point at the last test's file.
-        new DaoManager().closeDataBase();
-        DaoManager.init(app);
+    public void seed() throws Exception {
+        ResumeTestSupport.signedIn();
         // Saved the way the resume editor saves a new resume.
         ResumeBean resume = new ResumeBean();
         resume.name = "resume0";
-        InitUtils.initResumeBean(Robolectric.setupActivity(Activity.class), resume);
+        InitUtils.initResumeBean(Robolectric.buildActivity(Activity.class).setup().get(), resume);
         long id = DaoManager.getDaoSession().getResumeBeanDao().insert(resume);
         UserInfoBean user = new UserInfoBean();
         user.name = NAME;
@@ -95,11 +92,8 @@ public class TemplateHandleActivityTest {
         letter.content = LETTER;
         letter.resumeId = id;
         DaoManager.getDaoSession().getLetterBeanDao().insert(letter);
-        app.getSharedPreferences(SPUtils.FILE_NAME, Context.MODE_PRIVATE).edit()
-                .putLong("selected_id", id)
-                .putString("loginInfo", "{\"userId\":\"u-1\",\"nickName\":\"Lin\",\"loginType\":1}")
-                .putString("userId", "u-1")
-                .commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putLong("selected_id", id).commit();
     }
 
     static ActivityController<TemplateHandleActivity> open(int index) {
@@ -120,11 +114,6 @@ public class TemplateHandleActivityTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
         }
         return out;
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     static TextView find(View root, String part) {
@@ -165,9 +154,9 @@ public class TemplateHandleActivityTest {
         ResumeColorBean colour = activity.colorBeans.get(5);
         activity.colorSelectAdapter.listener.onColorClick(colour);
         idle();
-        assertEquals(colour.color, activity.currentSelectColor);
         TextView afterColour = find(activity.llPdf, NAME);
         assertNotSame(before, afterColour);
+        assertEquals(Color.parseColor(colour.color), find(activity.llPdf, activity.resumeBean.workName).getCurrentTextColor());
 
         TextTypeBean font = activity.textTypeBeans.get(0);
         activity.textTypeSelectAdapter.listener.onTextTypeClick(font, 0);
