@@ -35,9 +35,17 @@ public class UserPrivateProtocolActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        titleBar.getCenterTextView().setText(R.string.protocol_user_title);
+        titleBar.getCenterTextView().setText(getPageTitle());
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl("file:///android_asset/user_private_protocol.html");
+        webView.loadUrl(getPageUrl());
+    }
+
+    protected int getPageTitle() {
+        return R.string.protocol_user_title;
+    }
+
+    protected String getPageUrl() {
+        return "file:///android_asset/user_private_protocol.html";
     }
 
     @Override

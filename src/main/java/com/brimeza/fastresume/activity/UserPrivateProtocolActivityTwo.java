@@ -1,51 +1,19 @@
 package com.brimeza.fastresume.activity;
 
-import android.os.Bundle;
-import android.view.KeyEvent;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import androidx.annotation.Nullable;
-
-import butterknife.BindView;
-
 import com.brimeza.fastresume.R;
-import com.brimeza.fastresume.base.BaseActivity;
-import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
 /**
- * 隐私政策: shows the privacy policy page bundled in assets.
+ * 隐私政策: shows the privacy policy page bundled in assets, on the user agreement's screen.
  */
-public class UserPrivateProtocolActivityTwo extends BaseActivity {
-
-    @BindView(R.id.web_view)
-    public WebView webView;
-    @BindView(R.id.title_bar)
-    public CommonTitleBar titleBar;
+public class UserPrivateProtocolActivityTwo extends UserPrivateProtocolActivity {
 
     @Override
-    public int initLayout(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_user_private_protocol;
+    protected int getPageTitle() {
+        return R.string.protocol_privacy_title;
     }
 
     @Override
-    public boolean isShowTitleBar() {
-        return true;
-    }
-
-    @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        titleBar.getCenterTextView().setText(R.string.protocol_privacy_title);
-        webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl("file:///android_asset/user_private_protocol_two.html");
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-            webView.goBack();
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
+    protected String getPageUrl() {
+        return "file:///android_asset/user_private_protocol_two.html";
     }
 }
