@@ -1676,13 +1676,16 @@ public abstract class BaseTemplateActivity extends BaseActivity {
     }
 
     /**
-     * Same rule as comments: the first saved base info of the selected resume, else null, and
-     * refreshBeans then falls back to the sample user info.
+     * Same rule as comments: the first saved base info of the selected resume, else the sample user
+     * info, so that the templates that hold the honours and hobbies inside the base info block still
+     * render a resume whose base info is not written yet.
      */
     private void refreshUserInfo(String language) {
         this.userInfoBean = null;
         List<UserInfoBean> userInfoBeans = DaoManager.getDaoSession().getUserInfoBeanDao().queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
-        if (userInfoBeans != null && !userInfoBeans.isEmpty()) {
+        if (userInfoBeans == null || userInfoBeans.isEmpty()) {
+            this.userInfoBean = SampleResumeData.userInfo;
+        } else {
             this.userInfoBean = userInfoBeans.get(0);
         }
     }
@@ -2171,8 +2174,8 @@ public abstract class BaseTemplateActivity extends BaseActivity {
     }
 
     /**
-     * refreshUserInfo runs first because it may set userInfoBean. When that stays null, the base
-     * info list is filled from the sample resume data instead.
+     * refreshUserInfo runs first because it sets userInfoBean, to the sample user info when the
+     * resume has none. Were it null, the base info list would be filled from the sample instead.
      */
     public void refreshBeans() {
         refreshResumeInfo();

@@ -136,6 +136,17 @@ public class TemplateHandleActivityTest {
     }
 
     @Test
+    public void aResumeWithoutBaseInfoRendersTheSampleInEveryTemplate() {
+        DaoManager.getDaoSession().getUserInfoBeanDao().deleteAll();
+        String sampleName = RuntimeEnvironment.getApplication().getString(R.string.youName);
+        for (int index = 0; index < 50; index++) {
+            ActivityController<TemplateHandleActivity> controller = open(index);
+            assertNotNull("template " + index + " sample name", find(controller.get().llPdf, sampleName));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void eachOfTheThirtyLettersRendersTheLetter() {
         TemplateHandleActivity activity = open(0).get();
         assertEquals(31, activity.letterLayoutBeans.size());
