@@ -229,6 +229,10 @@ public class InputLetterActivity extends BaseActivity {
             deleteDialog = new CommonDialog(this, new CommonDialog.OnDialogClickListener() {
                 @Override
                 public void onPositiveButtonClicked() {
+                    if (letterBean.id != null) {
+                        letterBeanDao.deleteInTx(letterBean);
+                        EventBus.getDefault().post("success", "refreshLetter");
+                    }
                     finish();
                 }
 

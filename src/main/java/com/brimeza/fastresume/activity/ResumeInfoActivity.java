@@ -884,7 +884,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         if (letterBeans != null && !letterBeans.isEmpty()) {
             letterBean = letterBeans.get(0);
         }
-        if (letterBean != null) {//一般是更新时
+        if (labelAdapter != null) {//一般是更新时
             labelAdapter.notifyDataSetChanged();
         } else return;//一般是更新前
     }

@@ -294,6 +294,10 @@ public class MineFragment extends BaseFragment {
                         List<ResumeBean> resumeBeans = JsonUtils.json2ArrayList(AppConstants.lastCrashInfo, ResumeBean.class);
                         DBUtils.initDB(resumeBeans);
                         DaoManager.getDaoSession().getResumeBeanDao().insertOrReplaceInTx(resumeBeans);
+                        // The selected resume may not be among the restored ones (the session
+                        // still caches the dropped rows), so the first restored one is selected.
+                        DaoManager.getDaoSession().clear();
+                        if (!resumeBeans.isEmpty()) SPUtils.put("selected_id", resumeBeans.get(0).getId());
                         MyLog.e("从后台转换数据成功，拉取服务器数据成功");
                     } catch (Exception ex) {
                         MyLog.e("从后台转换数据异常");

@@ -59,6 +59,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     //用户取消
                     MyLog.e("用户取消支付 ：" + baseResp.errCode);
                     payResultBean.resultCode = 3;
+                    EventBus.getDefault().post(payResultBean, "payResult");
                     break;
                 case -1:
                     //发送失败

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.brimeza.fastresume.R;
+import com.brimeza.fastresume.utils.DaoManager;
 
 import java.time.Duration;
 
@@ -50,6 +51,27 @@ public class SectionEditorsTest {
 
             assertEquals(editor.getClass().getSimpleName(), 1, held(hub, type));
         }
+    }
+
+    @Test
+    public void aDeletedCoverLetterLeavesTheDatabaseAndItsCard() throws Exception {
+        ResumeTestSupport.signedIn();
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        click(hub.rvInfo.findViewHolderForAdapterPosition(15).itemView.findViewById(R.id.rl_add));
+        Activity letter = open(hub);
+        fill(letter, letter.getWindow().getDecorView());
+        click(letter.findViewById(R.id.btn_save));
+        View card = hub.rvInfo.findViewHolderForAdapterPosition(15).itemView;
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tv_letter).getVisibility());
+
+        click(card.findViewById(R.id.tv_letter));
+        Activity again = open(hub);
+        click(again.findViewById(R.id.btn_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+
+        assertEquals(0, DaoManager.getDaoSession().getLetterBeanDao().count());
+        card = hub.rvInfo.findViewHolderForAdapterPosition(15).itemView;
+        assertEquals(View.GONE, card.findViewById(R.id.tv_letter).getVisibility());
     }
 
     private static Activity open(Activity from) throws Exception {

@@ -6,16 +6,23 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import com.brimeza.fastresume.AccountTestSupport;
 import com.brimeza.fastresume.utils.LoginUtils;
+import com.brimeza.fastresume.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,5 +76,35 @@ public class VipActivityTest {
         assertFalse(LoginUtils.isVip());
         assertFalse(AppConstants.isWifiOnly);
         assertEquals(View.GONE, vip.llVipPop.getVisibility());
+    }
+
+    @Test
+    public void aWeChatPaymentCancelledInWeChatIsReportedAsCancelled() throws Exception {
+        AccountTestSupport.installWeChat();
+        click(vip.rlYear);
+        click(vip.btnBuyVip);
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
+        click(pay.rlWeixin);
+        click(pay.btnPay);
+        AccountTestSupport.waitFor("the WeChat order", () -> pay.transactionNumber != null);
+
+        // WeChat answers the payment as cancelled, through the SDK's channel to WXPayEntryActivity.
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=" + args.targetPkgName;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Robolectric.buildActivity(WXPayEntryActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).create();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertFalse(LoginUtils.isVip());
     }
 }

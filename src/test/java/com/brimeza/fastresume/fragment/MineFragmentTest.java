@@ -13,6 +13,8 @@ import com.brimeza.fastresume.activity.InputIntentionActivity;
 import com.brimeza.fastresume.activity.MainActivity;
 import com.brimeza.fastresume.activity.TemplateHandleActivity;
 import com.brimeza.fastresume.bean.JobIntention;
+import com.brimeza.fastresume.bean.ResumeBean;
+import com.brimeza.fastresume.bean.ResumeBeanDao;
 import com.brimeza.fastresume.bean.UserBean;
 import com.brimeza.fastresume.utils.DaoManager;
 import com.brimeza.fastresume.utils.LoginUtils;
@@ -94,5 +96,38 @@ public class MineFragmentTest {
         assertEquals(1, restored.size());
         assertEquals("产品经理", restored.get(0).position);
         assertEquals("杭州", restored.get(0).address);
+    }
+
+    @Test
+    public void aRestoreSelectsARestoredResumeWhenTheBackupHasOtherIds() throws Exception {
+        StandInServer server = AccountTestSupport.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AccountTestSupport.signInWithWeChat("wx-open-3", "小刚");
+        String userId = LoginUtils.getUserId();
+        // On this install the only resume has id 7 (the first one was deleted); it is backed up.
+        ResumeBeanDao resumes = DaoManager.getDaoSession().getResumeBeanDao();
+        ResumeBean resume = resumes.loadAll().get(0);
+        resumes.delete(resume);
+        resume.setId(7L);
+        resume.setName("我的简历");
+        resumes.insert(resume);
+        SPUtils.put("selected_id", 7L);
+        AppConstants.isLoggedIn = true;
+        Robolectric.buildActivity(TemplateHandleActivity.class,
+                new Intent(app, TemplateHandleActivity.class).putExtra("index", 0).putExtra("colorIndex", 0)).setup();
+        AccountTestSupport.waitFor("the backup", () -> server.app.savedResume(userId) != null
+                && server.app.savedResume(userId).contains("我的简历"));
+
+        // Another install starts with its own resume (id 1), then the same user signs in.
+        AccountTestSupport.freshProcess();
+        app.getSharedPreferences(SPUtils.FILE_NAME, 0).edit().clear().commit();
+        new DaoManager().closeDataBase();
+        app.deleteDatabase(DaoManager.DB_NAME);
+        DaoManager.init(app);
+        AccountTestSupport.signInWithWeChat("wx-open-3", "小刚");
+
+        TemplateHandleActivity template = Robolectric.buildActivity(TemplateHandleActivity.class,
+                new Intent(app, TemplateHandleActivity.class).putExtra("index", 0).putExtra("colorIndex", 0)).setup().get();
+        assertEquals("我的简历", template.resumeBean.getName());
     }
 }
