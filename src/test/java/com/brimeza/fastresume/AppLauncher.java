@@ -38,8 +38,10 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        // The app's server and WeChat's sign-in service are stand-ins on this machine (stubs/server).
+        // The app's server, WeChat's sign-in service and the translate service are stand-ins on this machine
+        // (stubs/server, stubs/translate).
         System.out.println("Stand-in server: " + server.StandInServer.start().url);
+        System.out.println("Stand-in translate service: " + translate.TranslateStandIn.start().url);
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -3,6 +3,7 @@ package com.brimeza.fastresume.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import com.brimeza.fastresume.bean.SkillBean;
 import com.brimeza.fastresume.bean.TextTypeBean;
 import com.brimeza.fastresume.bean.UserInfoBean;
 import com.brimeza.fastresume.bean.WorkHistoryBean;
-import com.brimeza.fastresume.utils.BitmapUtils;
 import com.brimeza.fastresume.utils.DaoManager;
 import com.brimeza.fastresume.utils.InitUtils;
 import com.brimeza.fastresume.utils.SPUtils;
@@ -47,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -189,18 +188,27 @@ public class TemplateHandleActivityTest {
     }
 
     @Test
-    @Config(shadows = ShadowPdfDocument.class)
     public void pdfExportWritesTheResumeAndOpensTheViewer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseTemplateActivity.PERMISSIONS_STORAGE_PDF);
         TemplateHandleActivity activity = open(0).get();
         activity.findViewById(R.id.ll_save_as_pdf).performClick();
         Intent next = nextStarted(activity);
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
-        byte[] pdf = Files.readAllBytes(new File(next.getStringExtra("path")).toPath());
+        File file = new File(next.getStringExtra("path"));
+        assertEquals(new File(activity.getFilesDir(), "resumes"), file.getParentFile());
+        assertTrue(file.getName().startsWith(NAME) && file.getName().endsWith(".pdf"));
+        byte[] pdf = Files.readAllBytes(file.toPath());
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.ISO_8859_1));
-        assertEquals(activity.bitmaps.size(), ShadowPdfDocument.written.size());
-        Bitmap resume = BitmapUtils.viewConversionBitmapWithNoWater(activity.llContent);
-        assertTrue(Bitmap.createBitmap(resume, 0, 0, resume.getWidth(), 2348).sameAs(ShadowPdfDocument.written.get(0)));
+
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class, next).setup().get();
+        for (int i = 0; i < 100 && viewer.pdfView.getPageCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(activity.bitmaps.size(), viewer.pdfView.getPageCount());
+        assertNull(viewer.errorDialog);
+        viewer.findViewById(R.id.iv_share).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,4 @@
-package com.brimeza.fastresume.activity;
-
-import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+package pdf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,6 +8,7 @@ import android.graphics.pdf.PdfDocument;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +16,15 @@ import java.util.zip.DeflaterOutputStream;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Robolectric has no native PDF backend (a new PdfDocument reads as closed). This one draws each page
- * into a white bitmap and writes the pages as images of a plain PDF. The pages of the last document
- * written are kept in {@link #written}.
+ * Stand-in for Android's native PDF writer behind android.graphics.pdf.PdfDocument, which the host
+ * (Robolectric) lacks: there a new PdfDocument reads as closed. Listed in robolectric.properties, so it is
+ * in force in every run. It draws each page into a white bitmap and writes the pages as images of a plain
+ * PDF, one page object with its MediaBox each.
  */
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
-    static final List<Bitmap> written = new ArrayList<>();
     private final List<Bitmap> pages = new ArrayList<>();
 
     @Implementation
@@ -39,12 +37,13 @@ public class ShadowPdfDocument {
     }
 
     @Implementation
-    protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
+    protected PdfDocument.Page startPage(PdfDocument.PageInfo info) throws ReflectiveOperationException {
         Bitmap page = Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888);
         page.eraseColor(Color.WHITE);
         pages.add(page);
-        return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
-                from(Canvas.class, new Canvas(page)), from(PdfDocument.PageInfo.class, info));
+        Constructor<PdfDocument.Page> create = PdfDocument.Page.class.getDeclaredConstructor(Canvas.class, PdfDocument.PageInfo.class);
+        create.setAccessible(true);
+        return create.newInstance(new Canvas(page), info);
     }
 
     @Implementation
@@ -89,8 +88,6 @@ public class ShadowPdfDocument {
         pdf.write(tail.toString().getBytes(StandardCharsets.ISO_8859_1));
         out.write(("%PDF-1.4\n").getBytes(StandardCharsets.ISO_8859_1));
         out.write(pdf.toByteArray());
-        written.clear();
-        written.addAll(pages);
     }
 
     private static void object(ByteArrayOutputStream pdf, List<Integer> offsets, String body) throws IOException {
