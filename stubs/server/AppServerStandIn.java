@@ -17,9 +17,11 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -52,6 +54,8 @@ public class AppServerStandIn implements HttpHandler {
     private final Map<String, String> inviteCodes = new HashMap<>();
     /** users who already helped a friend (once each) */
     private final Set<String> helpers = new HashSet<>();
+    /** userId -> feedback texts sent, oldest first */
+    private final Map<String, List<String>> feedback = new HashMap<>();
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
@@ -101,6 +105,9 @@ public class AppServerStandIn implements HttpHandler {
                 return useInvitCode(userId, user);
             case "/resume/user/newUseruseInvitCode":
                 return newUserUseInvitCode(userId, user, str(params, "inviteCode").trim());
+            case "/resume/user/feedback":
+                feedback.computeIfAbsent(userId, k -> new ArrayList<>()).add(str(params, "content"));
+                return ok(new JsonObject());
             default:
                 return refuse("接口不存在");
         }
@@ -311,6 +318,11 @@ public class AppServerStandIn implements HttpHandler {
 
     public synchronized boolean hasUser(String userId) {
         return users.containsKey(userId);
+    }
+
+    /** The feedback texts userId sent, oldest first (empty without any). */
+    public synchronized List<String> feedback(String userId) {
+        return new ArrayList<>(feedback.getOrDefault(userId, new ArrayList<>()));
     }
 
     private static String str(JsonObject params, String key) {

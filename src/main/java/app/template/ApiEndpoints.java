@@ -18,6 +18,7 @@ public interface ApiEndpoints {
     String signinPath = "/resume/user/signin"; // 登陆
     String updateResumePath = "/resume/user/updateResume"; // 保存简历
     String accountCancellationPath = "/resume/user/accountCancellation"; // 注销账号
+    String feedbackPath = "/resume/user/feedback"; // 意见反馈
     /*
         支付API 路径
     */

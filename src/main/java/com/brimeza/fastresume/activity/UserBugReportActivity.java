@@ -12,11 +12,20 @@ import butterknife.OnClick;
 
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.base.BaseActivity;
+import com.brimeza.fastresume.net.PackOkHttpUtils;
+import com.brimeza.fastresume.net.RSPBean;
+import com.brimeza.fastresume.net.RSPCallback;
+import com.brimeza.fastresume.utils.LoginUtils;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
+import app.template.ApiEndpoints;
+
+import java.util.HashMap;
+
 /**
- * 意见反馈: a text field and a submit button. There is no feedback endpoint, so a non-empty text
- * is only acknowledged and the screen closes.
+ * 意见反馈: a text field and a submit button. A non-empty text is sent with the logged-in user's id
+ * to the feedback endpoint; the screen thanks and closes on success and shows a failure text
+ * otherwise.
  */
 public class UserBugReportActivity extends BaseActivity {
 
@@ -44,12 +53,26 @@ public class UserBugReportActivity extends BaseActivity {
 
     @OnClick(R.id.btn_submit)
     public void onViewClicked() {
-        if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
+        String content = etContent.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
             showMessage(getString(R.string.bug_report_empty));
             return;
         }
         hideSoftInput();
-        showMessage(getString(R.string.bug_report_thanks));
-        finish();
+        HashMap params = new HashMap<>();
+        params.put("userId", LoginUtils.getUserId());
+        params.put("content", content);
+        PackOkHttpUtils.postString(this, ApiEndpoints.feedbackPath, params, new RSPCallback(false) {
+            @Override
+            public void onSuccess(RSPBean result) {
+                showMessage(getString(R.string.bug_report_thanks));
+                finish();
+            }
+
+            @Override
+            public void onFail(RSPBean result) {
+                showMessage(getString(R.string.bug_report_failed));
+            }
+        });
     }
 }
