@@ -2,7 +2,7 @@
 package com.umeng.socialize;
 
 /**
- * Accepts the platform keys and keeps nothing: this stand-in shares nowhere.
+ * Accepts the platform keys and keeps nothing: shares go through Android's share sheet.
  */
 public final class PlatformConfig {
 

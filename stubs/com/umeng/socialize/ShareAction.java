@@ -2,13 +2,15 @@
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * Shares nothing: open() reports onCancel to the callback (for the first listed platform), as if
- * the user closed the share board.
+ * Android's own share sheet in place of UMeng's share board: open() starts an ACTION_SEND chooser
+ * holding the web page's title (subject), description and url (text), and reports onStart to the
+ * callback (for the first listed platform).
  */
 public class ShareAction {
     private final Activity  mActivity;
@@ -36,6 +38,11 @@ public class ShareAction {
     }
 
     public void open() {
-        if (mListener != null) mListener.onCancel(mDisplayList.length > 0 ? mDisplayList[0] : null);
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, mWeb.getTitle());
+        send.putExtra(Intent.EXTRA_TEXT, mWeb.getDescription() + "\n" + mWeb.toUrl());
+        mActivity.startActivity(Intent.createChooser(send, mWeb.getTitle()));
+        if (mListener != null) mListener.onStart(mDisplayList.length > 0 ? mDisplayList[0] : null);
     }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Does nothing: no share screen is ever opened, so no activity result belongs to it.
+ * Does nothing: the share sheet is started without asking for a result, so no activity result
+ * belongs to it.
  */
 public final class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();

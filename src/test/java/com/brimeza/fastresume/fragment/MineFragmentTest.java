@@ -3,6 +3,7 @@ package com.brimeza.fastresume.fragment;
 import static com.brimeza.fastresume.AccountTestSupport.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.activity.InputIntentionActivity;
 import com.brimeza.fastresume.activity.MainActivity;
 import com.brimeza.fastresume.activity.TemplateHandleActivity;
+import com.brimeza.fastresume.activity.UserBugReportActivity;
 import com.brimeza.fastresume.bean.JobIntention;
 import com.brimeza.fastresume.bean.ResumeBean;
 import com.brimeza.fastresume.bean.ResumeBeanDao;
@@ -21,6 +23,7 @@ import com.brimeza.fastresume.utils.LoginUtils;
 import com.brimeza.fastresume.utils.SPUtils;
 import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -31,13 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
 import app.template.AppConstants;
 
 /**
- * Sign-in, cloud backup and restore. Native graphics, as on a device: the template screen's page
+ * Sign-in, cloud backup and restore, feedback and sharing from the Mine tab. Native graphics, as on a device: the template screen's page
  * images are cut from a snapshot of its content.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,5 +133,37 @@ public class MineFragmentTest {
         TemplateHandleActivity template = Robolectric.buildActivity(TemplateHandleActivity.class,
                 new Intent(app, TemplateHandleActivity.class).putExtra("index", 0).putExtra("colorIndex", 0)).setup().get();
         assertEquals("我的简历", template.resumeBean.getName());
+    }
+
+    @Test
+    public void feedbackTypedOnTheMineRowReachesTheServerAndEmptyFeedbackSendsNothing() throws Exception {
+        StandInServer server = AccountTestSupport.server();
+        MainActivity main = AccountTestSupport.signInWithWeChat("wx-open-4", "小李").get();
+        AccountTestSupport.click(mine(main).rlBug);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserBugReportActivity.class.getName(), started.getComponent().getClassName());
+        UserBugReportActivity report = Robolectric.buildActivity(UserBugReportActivity.class, started).setup().get();
+
+        report.etContent.setText("  ");
+        AccountTestSupport.click(report.btnSubmit);
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        report.etContent.setText("导出的PDF字体太小");
+        AccountTestSupport.click(report.btnSubmit);
+        AccountTestSupport.waitFor("the feedback", report::isFinishing);
+
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList("导出的PDF字体太小"), server.app.feedback(LoginUtils.getUserId()));
+    }
+
+    @Test
+    public void theShareRowOpensAShareSheetWithTheAppsLink() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountTestSupport.click(mine(main).rlShare);
+
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(MainActivity.SHARE_URL));
     }
 }
