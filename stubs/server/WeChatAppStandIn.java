@@ -1,8 +1,10 @@
-// Stand-in for the WeChat app's part in a WeChat login, which can't be had here: it takes the SendAuth
-// request the WeChat SDK sent towards the WeChat app (an Intent for com.tencent.mm), lets the WeChat
-// account signed in on it agree, and answers through the SDK's own message channel with a
-// SendAuth.Resp carrying a one-time code from WeChatOAuthStandIn, addressed to the requesting app's
-// .wxapi.WXEntryActivity, as WeChat does.
+// Stand-in for the WeChat app's part in a WeChat login and a WeChat payment, which can't be had here:
+// it takes the SendAuth request the WeChat SDK sent towards the WeChat app (an Intent for
+// com.tencent.mm), lets the WeChat account signed in on it agree, and answers through the SDK's own
+// message channel with a SendAuth.Resp carrying a one-time code from WeChatOAuthStandIn, addressed to
+// the requesting app's .wxapi.WXEntryActivity, as WeChat does. WeChat pay is billing and is not
+// rebuilt: a PayReq is answered the same way with a PayResp to .wxapi.WXPayEntryActivity that is
+// never paid (cancelled by the user).
 package server;
 
 import android.content.Context;
@@ -13,6 +15,8 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 public class WeChatAppStandIn {
 
@@ -31,12 +35,16 @@ public class WeChatAppStandIn {
     }
 
     /**
-     * Answers a SendAuth request (the Intent the SDK started towards WeChat). Returns false when the
-     * Intent is no such request.
+     * Answers a SendAuth or PayReq request (the Intent the SDK started towards WeChat). Returns false
+     * when the Intent is no such request.
      */
     public boolean answer(Context context, Intent request) {
         Bundle extras = request.getExtras();
         String appPackage = request.getStringExtra("_mmessage_appPackage");
+        if (extras != null && appPackage != null
+                && extras.getInt("_wxapi_command_type") == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            return answerPay(context, appPackage, extras);
+        }
         if (extras == null || appPackage == null
                 || extras.getInt("_wxapi_command_type") != ConstantsAPI.COMMAND_SENDAUTH) {
             return false;
@@ -58,6 +66,26 @@ public class WeChatAppStandIn {
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = appPackage;
+        args.content = "weixin://sendresp?appid=" + appPackage;
+        args.bundle = bundle;
+        return MMessageActV2.send(context, args);
+    }
+
+    /** Answers a PayReq: never paid, cancelled by the user. */
+    private boolean answerPay(Context context, String appPackage, Bundle extras) {
+        PayReq req = new PayReq();
+        req.fromBundle(extras);
+        PayResp resp = new PayResp();
+        resp.transaction = req.transaction;
+        resp.prepayId = req.prepayId;
+        resp.extData = req.extData;
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = appPackage;
+        args.targetClassName = appPackage + ".wxapi.WXPayEntryActivity";
         args.content = "weixin://sendresp?appid=" + appPackage;
         args.bundle = bundle;
         return MMessageActV2.send(context, args);

@@ -88,7 +88,8 @@ public final class AccountTestSupport {
 
     /**
      * Installs the WeChat app stand-in's package as the WeChat SDK looks for it: package
-     * com.tencent.mm with WeChat's signing certificate (read from the SDK) and an SDK version.
+     * com.tencent.mm with WeChat's signing certificate (read from the SDK), an SDK version and the
+     * pay entry the SDK sends a PayReq to.
      */
     public static void installWeChat() throws Exception {
         Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
@@ -100,6 +101,8 @@ public final class AccountTestSupport {
         info.applicationInfo.packageName = "com.tencent.mm";
         info.applicationInfo.metaData = new Bundle();
         info.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000);
+        info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 

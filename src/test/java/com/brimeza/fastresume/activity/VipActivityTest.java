@@ -3,19 +3,18 @@ package com.brimeza.fastresume.activity;
 import static org.junit.Assert.assertEquals;
 import static com.brimeza.fastresume.AccountTestSupport.click;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import com.brimeza.fastresume.AccountTestSupport;
 import com.brimeza.fastresume.utils.LoginUtils;
 import com.brimeza.fastresume.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,28 +78,24 @@ public class VipActivityTest {
     }
 
     @Test
-    public void aWeChatPaymentCancelledInWeChatIsReportedAsCancelled() throws Exception {
+    public void aWeChatPaymentIsAnsweredUnpaidByTheWeChatApp() throws Exception {
         AccountTestSupport.installWeChat();
-        click(vip.rlYear);
+        click(vip.rlMonth);
         click(vip.btnBuyVip);
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
         click(pay.rlWeixin);
         click(pay.btnPay);
         AccountTestSupport.waitFor("the WeChat order", () -> pay.transactionNumber != null);
 
-        // WeChat answers the payment as cancelled, through the SDK's channel to WXPayEntryActivity.
-        PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=" + args.targetPkgName;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        Robolectric.buildActivity(WXPayEntryActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).create();
+        // The WeChat SDK hands the PayReq to the WeChat app stand-in, which answers it unpaid.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent request = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the WeChat SDK sends the payment to WeChat", request);
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
+        assertTrue(AccountTestSupport.server().weChatApp.answer(app, request));
+        Intent response = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), response.getComponent().getClassName());
+        Robolectric.buildActivity(WXPayEntryActivity.class, response).create();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
