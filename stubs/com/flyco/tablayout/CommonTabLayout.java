@@ -54,9 +54,9 @@ public class CommonTabLayout extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
             tab.setSingleLine(true);
-            tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+            tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tab.setText(mTabEntitys.get(i).getTabTitle());
-            int pad = (int) (10 * getResources().getDisplayMetrics().density);
+            int pad = (int) (2 * getResources().getDisplayMetrics().density);
             tab.setPadding(pad, 0, pad, 0);
             tab.setOnClickListener(new View.OnClickListener() {
                 @Override
