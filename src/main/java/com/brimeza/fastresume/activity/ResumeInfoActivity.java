@@ -1065,7 +1065,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshResumeLabelStatus")
     private void refreshResumeLabelStatus(TemplateLabelBean templateLabelBean) {
-        // Same lookup rule as refreshResumeLabelName. Codes 1–15 have a case; any other code
+        // Same lookup rule as refreshResumeLabelName. Codes 1–16 have a case; any other code
         // updates only the label entry.
         int index = labels.indexOf(templateLabelBean);
         labels.get(index).isShow = templateLabelBean.isShow;
@@ -1114,6 +1114,9 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
                 break;
             case 15:
                 selectResume.isShowAward = templateLabelBean.isShow;
+                break;
+            case 16:
+                selectResume.isShowLetter = templateLabelBean.isShow;
                 break;
             default:
                 break;

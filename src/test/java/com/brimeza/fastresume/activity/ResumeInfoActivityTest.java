@@ -2,6 +2,7 @@ package com.brimeza.fastresume.activity;
 
 import static com.brimeza.fastresume.ViewClicks.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,8 +42,9 @@ import com.yalantis.ucrop.UCropActivity;
 import translate.TranslateStandIn;
 
 /**
- * The resume hub: its base-info card and photo, its resume tabs (at most five), deleting a
- * resume, and one-tap translation through the translate stand-in with its daily quota.
+ * The resume hub: its base-info card and photo (whose save keeps the sections' show flags), its
+ * resume tabs (at most five), deleting a resume, and one-tap translation through the translate
+ * stand-in with its daily quota.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeInfoActivityTest {
@@ -123,11 +125,15 @@ public class ResumeInfoActivityTest {
     }
 
     @Test
-    public void aPhotoTakenIsCroppedCompressedAndStoredAsBase64AndDeleteClearsIt() {
+    public void aPhotoTakenIsCroppedCompressedAndStoredAsBase64AndKeepsAHiddenLetterHiddenAndDeleteClearsIt() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        // The cover letter (row 16 of the section manager) is hidden before the photo is set.
+        click(hub.titleBar.getRightImageButton());
+        EditTemplateActivity manager = ResumeTestSupport.opened(hub, EditTemplateActivity.class);
+        ResumeTestSupport.tap(manager.rvTemplateEdit.findViewHolderForAdapterPosition(16).itemView.findViewById(R.id.sb_label));
 
         click(hub.ivHead);
         ResumeTestSupport.chooseItem(0);
@@ -143,8 +149,9 @@ public class ResumeInfoActivityTest {
         shadowOf(hub).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
 
-        String avatar = DaoManager.getDaoSession().getResumeBeanDao().load(hub.selectId).avatar;
-        assertNotNull(Base64Utils.base64ToBitmap(avatar));
+        ResumeBean stored = DaoManager.getDaoSession().getResumeBeanDao().load(hub.selectId);
+        assertNotNull(Base64Utils.base64ToBitmap(stored.avatar));
+        assertFalse(stored.isShowLetter);
 
         click(hub.ivHead);
         ResumeTestSupport.chooseItem(2);
