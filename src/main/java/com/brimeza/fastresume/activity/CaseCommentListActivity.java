@@ -104,7 +104,7 @@ public class CaseCommentListActivity extends BaseActivity implements ExampleAdap
      */
     private void addResumes() {
         resumeBeans.clear();
-        commentBeans.clear();
+        commentBeans = new ArrayList<>();
         for (ExampleBean exampleBean : exampleBeans) {
             ResumeBean resumeBean = MyUtils.transferBean(exampleBean.resumeData);
             if (resumeBean != null) {

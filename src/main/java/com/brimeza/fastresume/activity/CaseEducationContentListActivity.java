@@ -114,7 +114,7 @@ public class CaseEducationContentListActivity extends BaseActivity implements Ca
      */
     private void addResumes() {
         resumeBeans.clear();
-        exampleEducationBeans.clear();
+        exampleEducationBeans = new ArrayList<>();
         for (ExampleBean exampleBean : exampleBeans) {
             ResumeBean resumeBean = MyUtils.transferBean(exampleBean.resumeData);
             if (resumeBean != null) {

@@ -198,7 +198,7 @@ public class CaseInstructionListActivity extends BaseActivity implements CaseIns
      */
     private void addResumes() {
         resumeBeans.clear();
-        exampleInstructionBeans.clear();
+        exampleInstructionBeans = new ArrayList<>();
         for (ExampleBean exampleBean : exampleBeans) {
             ResumeBean resumeBean = MyUtils.transferBean(exampleBean.resumeData);
             if (resumeBean != null) {

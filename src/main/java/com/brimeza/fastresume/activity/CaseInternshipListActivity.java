@@ -143,7 +143,7 @@ public class CaseInternshipListActivity extends BaseActivity implements ExampleA
      */
     private void addResumes() {
         resumeBeans.clear();
-        workHistoryBeans.clear();
+        workHistoryBeans = new ArrayList<>();
         for (ExampleBean exampleBean : exampleBeans) {
             ResumeBean resumeBean = MyUtils.transferBean(exampleBean.resumeData);
             if (resumeBean != null) {

@@ -129,7 +129,7 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
      */
     private void addResumes() {
         resumeBeans.clear();
-        exampleProjectBeans.clear();
+        exampleProjectBeans = new ArrayList<>();
         for (ExampleBean exampleBean : exampleBeans) {
             ResumeBean resumeBean = MyUtils.transferBean(exampleBean.resumeData);
             if (null != resumeBean) {

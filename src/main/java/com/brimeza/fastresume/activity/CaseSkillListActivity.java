@@ -121,7 +121,7 @@ public class CaseSkillListActivity extends BaseActivity implements CaseSkillAdap
      */
     private void addResumes() {
         resumeBeans.clear();
-        exampleSkillBeans.clear();
+        exampleSkillBeans = new ArrayList<>();
         for (ExampleBean exampleBean : exampleBeans) {
             ResumeBean resumeBean = MyUtils.transferBean(exampleBean.resumeData);
             if (resumeBean != null) {

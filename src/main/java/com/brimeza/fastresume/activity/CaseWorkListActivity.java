@@ -103,7 +103,7 @@ public class CaseWorkListActivity extends BaseActivity implements ExampleAdapter
      */
     private void addResumes() {
         resumeBeans.clear();
-        workHistoryBeans.clear();
+        workHistoryBeans = new ArrayList<>();
         for (ExampleBean exampleBean : exampleBeans) {
             ResumeBean resumeBean = MyUtils.transferBean(exampleBean.resumeData);
             if (resumeBean != null) {
@@ -174,7 +174,7 @@ public class CaseWorkListActivity extends BaseActivity implements ExampleAdapter
 
             @Override
             public void onComplete() {
-                // Builds a new adapter over the same list after every completed load.
+                // Builds a new adapter over the list just filled after every completed load.
                 initViews();
                 hideLoading();
             }

@@ -10,6 +10,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The job picker opened from an example list: a search for part of a job's name closes the
- * picker and the list shows that job's examples.
+ * The job picker opened from an example list: a search for part of a job's name, or a job picked,
+ * closes the picker and the list shows that job's examples.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectPositionActivityTest {
@@ -49,6 +55,28 @@ public class SelectPositionActivityTest {
 
         RecyclerView list = ExampleSeeding.layout(examples.rvExamples);
         assertEquals("后端", examples.titleBar.getCenterTextView().getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(ExampleSeeding.texts(list).contains("Java 后端开发简历"));
+    }
+
+    @Test
+    public void pickingAJobShowsItsExamplesAndTheShownListScrollsWhileTheyLoad() {
+        CaseWorkListActivity examples = Robolectric.buildActivity(CaseWorkListActivity.class).setup().get();
+        examples.titleBar.getRightTextView().performClick();
+        SelectPositionActivity picker = Robolectric.buildActivity(SelectPositionActivity.class,
+                shadowOf(examples).getNextStartedActivity()).setup().get();
+        // The io work waits here, so the list can be scrolled while it is loading.
+        List<Runnable> io = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io::add));
+        ResumeTestSupport.clickText(picker.getWindow().getDecorView(), "后端开发");
+        assertTrue(picker.isFinishing());
+
+        io.forEach(Runnable::run);
+        // Job 1's three rows are still shown; the third is scrolled into view.
+        examples.rvExamples.scrollBy(0, examples.rvExamples.getHeight());
+
+        RecyclerView list = ExampleSeeding.layout(examples.rvExamples);
+        assertEquals("后端开发", examples.titleBar.getCenterTextView().getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(ExampleSeeding.texts(list).contains("Java 后端开发简历"));
     }
