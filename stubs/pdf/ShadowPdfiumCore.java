@@ -12,10 +12,8 @@ import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 import com.shockwave.pdfium.util.Size;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -52,11 +50,8 @@ public class ShadowPdfiumCore {
 
     @Implementation
     protected PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
-        InputStream in = new FileInputStream(fd.getFileDescriptor());
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-        PdfDocument document = newDocument(bytes.toByteArray(), password);
+        // The stream is left open: closing it would close fd, which closeDocument closes.
+        PdfDocument document = newDocument(new FileInputStream(fd.getFileDescriptor()).readAllBytes(), password);
         files.put(document, fd);
         return document;
     }

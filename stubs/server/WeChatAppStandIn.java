@@ -41,12 +41,13 @@ public class WeChatAppStandIn {
     public boolean answer(Context context, Intent request) {
         Bundle extras = request.getExtras();
         String appPackage = request.getStringExtra("_mmessage_appPackage");
-        if (extras != null && appPackage != null
-                && extras.getInt("_wxapi_command_type") == ConstantsAPI.COMMAND_PAY_BY_WX) {
+        if (extras == null || appPackage == null) {
+            return false;
+        }
+        if (extras.getInt("_wxapi_command_type") == ConstantsAPI.COMMAND_PAY_BY_WX) {
             return answerPay(context, appPackage, extras);
         }
-        if (extras == null || appPackage == null
-                || extras.getInt("_wxapi_command_type") != ConstantsAPI.COMMAND_SENDAUTH) {
+        if (extras.getInt("_wxapi_command_type") != ConstantsAPI.COMMAND_SENDAUTH) {
             return false;
         }
         SendAuth.Req req = new SendAuth.Req(extras);
@@ -61,14 +62,7 @@ public class WeChatAppStandIn {
             resp.lang = "zh_CN";
             resp.country = "CN";
         }
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = appPackage;
-        args.content = "weixin://sendresp?appid=" + appPackage;
-        args.bundle = bundle;
-        return MMessageActV2.send(context, args);
+        return send(context, appPackage, null, resp);
     }
 
     /** Answers a PayReq: never paid, cancelled by the user. */
@@ -80,12 +74,20 @@ public class WeChatAppStandIn {
         resp.prepayId = req.prepayId;
         resp.extData = req.extData;
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        return send(context, appPackage, appPackage + ".wxapi.WXPayEntryActivity", resp);
+    }
+
+    /**
+     * Sends resp through the SDK's message channel to appPackage, to targetClassName or, where that is
+     * null, to the SDK's default entry (.wxapi.WXEntryActivity).
+     */
+    private static boolean send(Context context, String appPackage, String targetClassName, BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = appPackage;
-        args.targetClassName = appPackage + ".wxapi.WXPayEntryActivity";
+        args.targetClassName = targetClassName;
         args.content = "weixin://sendresp?appid=" + appPackage;
         args.bundle = bundle;
         return MMessageActV2.send(context, args);
