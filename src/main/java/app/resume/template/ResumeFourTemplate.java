@@ -243,9 +243,11 @@ public class ResumeFourTemplate implements ResumeRenderer {
         View view = inflater.inflate(R.layout.template_four_label_common, contentLayout, false);
         LinearLayout linearLayout = view.findViewById(R.id.ll_common_title);
         TextView textView = linearLayout.findViewById(R.id.tv_common_label);
-        // This sets the label from commentName directly. The guarded assignment below only
-        // overwrites it when the name is non-empty.
-        textView.setText(activity.resumeBean.commentName);
+        // This sets the label from commentName only when it is non-empty, so the layout's default
+        // label is kept otherwise. The guarded assignment below does the same.
+        if (!TextUtils.isEmpty(activity.resumeBean.commentName)) {
+            textView.setText(activity.resumeBean.commentName);
+        }
         commentLabel = textView;
         appendBlock(linearLayout);
 
@@ -484,6 +486,9 @@ public class ResumeFourTemplate implements ResumeRenderer {
             pageBreakLimit += 2348;
         } else {
             contentHeight = totalHeight;
+            while (contentHeight > pageBreakLimit) {
+                pageBreakLimit += 2348;
+            }
         }
         // This replaces any top margin from the layout file: the push gap when moved, otherwise 0.
         // It has to be set before addView, because the margin is only reserved in contentHeight.
