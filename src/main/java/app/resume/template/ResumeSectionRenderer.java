@@ -177,12 +177,12 @@ public class ResumeSectionRenderer extends BaseTemplateRenderer {
 
         ImageView ivEmail = baseInfoLayout.findViewById(R.id.iv_email);
         GradientDrawable drawable2 = (GradientDrawable) handleActivity.getDrawable(R.drawable.bg_icon_circle3);
-        drawable1.setColor(Color.parseColor(handleActivity.currentSelectColor));
+        drawable2.setColor(Color.parseColor(handleActivity.currentSelectColor));
         ivEmail.setBackground(drawable2);
 
         ImageView ivPhone = baseInfoLayout.findViewById(R.id.iv_phone);
         GradientDrawable drawable3 = (GradientDrawable) handleActivity.getDrawable(R.drawable.bg_icon_circle3);
-        drawable1.setColor(Color.parseColor(handleActivity.currentSelectColor));
+        drawable3.setColor(Color.parseColor(handleActivity.currentSelectColor));
         ivPhone.setBackground(drawable3);
 
         View v = baseInfoLayout.findViewById(R.id.v_top_bg);
