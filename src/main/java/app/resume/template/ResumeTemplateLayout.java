@@ -526,7 +526,10 @@ public class ResumeTemplateLayout extends BaseTemplateRenderer {
         tvOneScore.setText(bean.firstSubjectName + ":" + bean.firstSubjectScore);
         tvTwoScore.setText(bean.secondSubjectName + ":" + bean.secondSubjectScore);
         tvThreeScore.setText(bean.thirdSubjectName + ":" + bean.thirdSubjectScore);
-        tvFourScore.setText(bean.fourthSubjectName + ":" + bean.fourthSubjectScore);
+        if (!TextUtils.isEmpty(bean.fourthSubjectName)) {
+            tvFourScore.setText(bean.fourthSubjectName + ":" + bean.fourthSubjectScore);
+        } else
+            tvFourScore.setVisibility(View.GONE);
         addBlockToGroup(parent, llContent, contentRequireWidthPx);
     }
 
