@@ -140,7 +140,9 @@ public class ResumeTemplateTwentyNine implements ResumeRenderer {
         View titleView = activity.getLayoutInflater().inflate(R.layout.layout_template_twenty_nine_label_common, contentLayout, false);
         LinearLayout titleLayout = titleView.findViewById(R.id.ll_common_title);
         TextView commonLabelText = titleLayout.findViewById(R.id.tv_common_label);
-        commonLabelText.setText(activity.resumeBean.commentName);
+        if (!TextUtils.isEmpty(activity.resumeBean.commentName)) {
+            commonLabelText.setText(activity.resumeBean.commentName);
+        }
         View viewLine = titleView.findViewById(R.id.view_line);
         titleTexts.add(commonLabelText);
         dividerViews.add(viewLine);
@@ -556,7 +558,7 @@ public class ResumeTemplateTwentyNine implements ResumeRenderer {
         // A block that would overflow the current page is pushed to the next page by a top margin
         int topMagin = 0;
         // A block 2148 or taller is never moved. Its height is added even if it runs past the page
-        // limit.
+        // limit, and the limit then moves to the page it ends on.
         if (measureHeight < 2148) {
             if ((usedHeight + measureHeight) <= pageLimitHeight || keepTogether) {
                 usedHeight += measureHeight;
@@ -570,6 +572,9 @@ public class ResumeTemplateTwentyNine implements ResumeRenderer {
             }
         } else {
             usedHeight += measureHeight;
+            while (usedHeight > pageLimitHeight && !keepTogether) {
+                pageLimitHeight += 2348;
+            }
         }
             // The top margin is always overwritten. A block that fits gets 0, which replaces any
             // top margin from its layout file.
