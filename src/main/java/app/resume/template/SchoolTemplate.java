@@ -247,7 +247,7 @@ public class SchoolTemplate extends BaseTemplateRenderer {
         float textWidth = paint.measureText(handleActivity.schoolMotto);
         // 绘制文字
         canvas.drawText(handleActivity.schoolMotto, x + 1560 - textWidth, y + height - 40, paint);
-        canvas.drawBitmap(schoolBitmap, 1430 - textWidth, y + height - 80, paint);
+        canvas.drawBitmap(schoolBitmap, x + 1430 - textWidth, y + height - 80, paint);
     }
 
     @Override
@@ -381,8 +381,8 @@ public class SchoolTemplate extends BaseTemplateRenderer {
 
     @Override
     public void addExamSummary(ViewGroup container, int space) {
-        // Every subject line is always filled as "name:score". Only the school and major lines can
-        // be hidden.
+        // Every subject line is filled as "name:score". The school and major lines can be hidden,
+        // and so can the fourth subject line when it has no name.
         View view = inflateSubjectItem(container);
         List<TextView> viewList = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
@@ -421,6 +421,9 @@ public class SchoolTemplate extends BaseTemplateRenderer {
         twoTextView.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         threeTextView.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         fourTextView.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            fourTextView.setVisibility(View.GONE);
+        }
 
         addBlockToGroup(container, layoutView, space);
     }
