@@ -129,6 +129,9 @@ public class TemplateOneRenderer extends BaseTemplateRenderer {
             pageLimit += 2348;
         } else {
             contentHeight += height;
+            while (contentHeight > pageLimit) {
+                pageLimit += 2348;
+            }
         }
         // Left and right margins are forced to 0 and the layout's bottom margin is kept. The top
         // margin stays 0 unless the block was pushed to the next page.
@@ -554,11 +557,15 @@ public class TemplateOneRenderer extends BaseTemplateRenderer {
         // which must not be null. Any other type adds the block with the layout's default text.
         if (type == 8) {
             tv_title.setText(handleActivity.commentBean.content);
-            tv_left.setText(handleActivity.resumeBean.commentName);
+            if (!TextUtils.isEmpty(handleActivity.resumeBean.commentName)) {
+                tv_left.setText(handleActivity.resumeBean.commentName);
+            }
             commentView = tv_left;
         } else if (type == 9) {
             tv_title.setText(handleActivity.othersBean.content);
-            tv_left.setText(handleActivity.resumeBean.othersName);
+            if (!TextUtils.isEmpty(handleActivity.resumeBean.othersName)) {
+                tv_left.setText(handleActivity.resumeBean.othersName);
+            }
             honorDescView = tv_left;
         }
         addBlockToGroup(container, ll_template_one, 1460);
