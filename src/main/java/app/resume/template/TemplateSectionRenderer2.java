@@ -565,8 +565,12 @@ public class TemplateSectionRenderer2 extends BaseTemplateRenderer {
         subNameOne.setText(examinationBean.firstSubjectName + ":" + examinationBean.firstSubjectScore);
         subNameTwo.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         subNameThree.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
-        // The fourth subject line is always shown here, even when the detail grid would hide it.
-        subNameFour.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        // The fourth subject line is hidden when there is no fourth subject, as in the detail grid.
+        if (!TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            subNameFour.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        } else {
+            subNameFour.setVisibility(View.GONE);
+        }
         addBlockToGroup(parentView, llContent, pxHeight);
     }
 
