@@ -363,7 +363,11 @@ public class TemplateTwentyFourRenderer2 extends BaseTemplateRenderer {
         tvSubjectOne.setText(examinationBean.firstSubjectName + ":" + examinationBean.firstSubjectScore);
         tvSubjectTwo.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         tvSubjectThree.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
-        tvSubjectFour.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (!TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            tvSubjectFour.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        } else {
+            tvSubjectFour.setVisibility(View.GONE);
+        }
 
         addBlockToGroup(group, llContent, marginTop);
     }
