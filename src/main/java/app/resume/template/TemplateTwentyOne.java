@@ -454,7 +454,11 @@ public class TemplateTwentyOne extends BaseTemplateRenderer {
         scoreOne.setText(examinationBean.firstSubjectName + ":" + examinationBean.firstSubjectScore);
         scoreTwo.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         scoreThree.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
-        scoreFour.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            scoreFour.setVisibility(View.GONE);
+        } else {
+            scoreFour.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        }
         addBlockToGroup(root, linearLayout, maxHeight);
     }
 
