@@ -130,7 +130,8 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
         int totalHeight = contentHeight + itemHeight;
         int offset = 0;
         // Only blocks shorter than 2148 take part in page breaking. A taller block is appended
-        // where it falls and simply counted into contentHeight.
+        // where it falls and counted into contentHeight; the limit then moves to the page it
+        // ends on.
         if (itemHeight < 2148) {
             // Block would cross the page boundary: push it onto the next page
             if (totalHeight > pageLimit && !singlePage) {
@@ -153,6 +154,9 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
 
         } else {
             contentHeight = totalHeight;
+            while (pageLimit < contentHeight) {
+                pageLimit = pageLimit + 2348;
+            }
         }
 
         // The top margin is always rewritten, to 0 when the block is not moved, so a reused block
@@ -336,13 +340,16 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
             subTitleView.setVisibility(View.GONE);
         }
 
-        // The total score and all four subject rows are always shown. An empty name or score still
-        // renders its ":" separator.
+        // The total score and the first three subject rows are always shown. An empty name or score
+        // still renders its ":" separator. The fourth row is hidden when it has no name.
         totalScoreView.setText(handleActivity.translateMap.get("总成绩") + ":" + examinationBean.totalScore);
         subjectOneView.setText(examinationBean.firstSubjectName + ":" + examinationBean.firstSubjectScore);
         subjectTwoView.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         subjectThreeView.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         subjectFourViewView.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            subjectFourViewView.setVisibility(View.GONE);
+        }
         addBlockToGroup(contentLayout, linearLayout, 1460);
     }
 
@@ -369,14 +376,18 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
         if (typeId == 8) {
             labelIcon.setImageResource(R.drawable.ic_pingjia_black);
             contentView.setText(handleActivity.commentBean.content);
-            labelView.setText(handleActivity.resumeBean.commentName);
+            if (!TextUtils.isEmpty(handleActivity.resumeBean.commentName)) {
+                labelView.setText(handleActivity.resumeBean.commentName);
+            }
             // The label is stored in the shared field, giving later section-name updates a
             // reference to it. Type 9 does the same with honorDescView.
             commentView = labelView;
         } else if (typeId == 9) {
             labelIcon.setImageResource(R.drawable.ic_qita_black);
             contentView.setText(handleActivity.othersBean.content);
-            labelView.setText(handleActivity.resumeBean.othersName);
+            if (!TextUtils.isEmpty(handleActivity.resumeBean.othersName)) {
+                labelView.setText(handleActivity.resumeBean.othersName);
+            }
             honorDescView = labelView;
         }
 
