@@ -288,6 +288,9 @@ public class ThreeTemplate extends BaseTemplateRenderer {
             pageLimit = pageLimit + 2148 + 200;
         } else {
             contentHeight = addHeight;
+            while (contentHeight > pageLimit) {
+                pageLimit = pageLimit + 2148 + 200;
+            }
         }
 
         //重新设置margin
@@ -333,7 +336,7 @@ public class ThreeTemplate extends BaseTemplateRenderer {
                 activity.currentTextSize + 5, activity.currentTextSpace);
 
         if (!TextUtils.isEmpty(handleActivity.resumeBean.examinationName)) {
-            String labelStr = "";
+            String labelStr = handleActivity.resumeBean.examinationName;
             if (handleActivity.resumeBean.examinationName.length() > 2) {
                 String tempStr = handleActivity.resumeBean.examinationName;
                 labelStr = tempStr.substring(0, 2) + "\n" + tempStr.substring(2);
@@ -342,8 +345,8 @@ public class ThreeTemplate extends BaseTemplateRenderer {
 
         }
 
-        // School and major rows are hidden when empty. The total score and the four subject rows
-        // are always shown.
+        // School and major rows are hidden when empty, and so is the fourth subject row when it has
+        // no name. The total score and the first three subject rows are always shown.
         if (!TextUtils.isEmpty(examinationBean.schoolName)) {
             resumeNameView.setText(handleActivity.translateMap.get("报考院校")+":"+ examinationBean.schoolName);
         } else {
@@ -359,6 +362,9 @@ public class ThreeTemplate extends BaseTemplateRenderer {
         sixthView.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         seventhView.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         eightView.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            eightView.setVisibility(View.GONE);
+        }
 
         addBlockToGroup(viewGroup, commonLl, 1460);
     }
@@ -409,7 +415,7 @@ public class ThreeTemplate extends BaseTemplateRenderer {
                 handleActivity.currentTextSize, handleActivity.currentTextSpace);
 
         if (handleActivity.resumeBean != null && !TextUtils.isEmpty(handleActivity.resumeBean.intentionName)) {
-            String labelStr = "";
+            String labelStr = handleActivity.resumeBean.intentionName;
             if (handleActivity.resumeBean.intentionName.length() > 2) {
                 String tempStr = handleActivity.resumeBean.intentionName;
                 labelStr = tempStr.substring(0, 2) + "\n" + tempStr.substring(2);
@@ -580,7 +586,7 @@ public class ThreeTemplate extends BaseTemplateRenderer {
     private void setTitleText(TextView label,String name){
         if (!TextUtils.isEmpty(name)) {
             label.setText(name);
-            String labelStr = "";
+            String labelStr = name;
             if (name.length() > 2) {
                 // For example, a four-character name such as "教育背景" is shown as "教育" above "背景".
                 labelStr = name.substring(0, 2) + "\n" + name.substring(2);
@@ -614,6 +620,7 @@ public class ThreeTemplate extends BaseTemplateRenderer {
         if (blockType == 8) {
             this.honorDescView = labelView;
             if (handleActivity.resumeBean != null && !TextUtils.isEmpty(handleActivity.resumeBean.commentName)) {
+                labelStr = handleActivity.resumeBean.commentName;
                 if (handleActivity.resumeBean.commentName.length() > 2) {
                     String tempStr = handleActivity.resumeBean.commentName;
                     labelStr = tempStr.substring(0, 2) + "\n" + tempStr.substring(2);
@@ -624,6 +631,7 @@ public class ThreeTemplate extends BaseTemplateRenderer {
         } else if (blockType == 9) {
             this.commentView = labelView;
             if (handleActivity.resumeBean != null && !TextUtils.isEmpty(handleActivity.resumeBean.othersName)) {
+                labelStr = handleActivity.resumeBean.othersName;
                 if (handleActivity.resumeBean.othersName.length() > 2) {
                     String tempStr = handleActivity.resumeBean.othersName;
                     labelStr = tempStr.substring(0, 2) + "\n" + tempStr.substring(2);
