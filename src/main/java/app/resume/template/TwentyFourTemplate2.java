@@ -482,7 +482,11 @@ public class TwentyFourTemplate2 extends BaseTemplateRenderer {
         oneView.setText(bean.firstSubjectName + ":" + bean.firstSubjectScore);
         twoView.setText(bean.secondSubjectName + ":" + bean.secondSubjectScore);
         threeView.setText(bean.thirdSubjectName + ":" + bean.thirdSubjectScore);
-        fourView.setText(bean.fourthSubjectName + ":" + bean.fourthSubjectScore);
+        if (TextUtils.isEmpty(bean.fourthSubjectName)) {
+            fourView.setVisibility(View.GONE);
+        } else {
+            fourView.setText(bean.fourthSubjectName + ":" + bean.fourthSubjectScore);
+        }
         addBlockToGroup(parent, examContainer, heightMeasure);
     }
 
