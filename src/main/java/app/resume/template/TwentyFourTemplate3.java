@@ -582,12 +582,15 @@ public class TwentyFourTemplate3 extends BaseTemplateRenderer {
             tvSubTitle.setVisibility(View.GONE);
         }
         tvTotalScore.setText(handleActivity.translateMap.get("总成绩")+":" + examinationBean.totalScore);
-        // Unlike the detail grid, the summary never hides the fourth subject. With an empty name
-        // and score that line shows just ":".
+        // Like the detail grid, the summary hides the fourth subject when it has no name.
         tvOneScore.setText(examinationBean.firstSubjectName +":" + examinationBean.firstSubjectScore);
         tvTwoScore.setText(examinationBean.secondSubjectName +":"+ examinationBean.secondSubjectScore);
         tvThreeScore.setText(examinationBean.thirdSubjectName +":"+ examinationBean.thirdSubjectScore);
-        tvFourScore.setText(examinationBean.fourthSubjectName +":"+ examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            tvFourScore.setVisibility(View.GONE);
+        } else {
+            tvFourScore.setText(examinationBean.fourthSubjectName +":"+ examinationBean.fourthSubjectScore);
+        }
         addBlockToGroup(rootLayout, root, height);
     }
 }
