@@ -187,7 +187,7 @@ public class SampleResumeData
         // resources.
         resume.setSchoolActivityName("在校经历");//在校经历
         resume.setInternshipName("实习经历");//实习经历
-        resume.setPaperOrder("论文期刊");//发表论文
+        resume.setPaperName("论文期刊");//发表论文
         resume.setDisplayName("作品展示");//作品展示
         resume.setAwardName("获奖经历");//获奖经历
         resume.setExaminationName("考研信息");//考研信息
