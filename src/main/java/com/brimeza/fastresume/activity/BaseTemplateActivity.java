@@ -1412,8 +1412,10 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         this.translateMap.clear();
         // A null language type is treated as 0 and written back onto the bean, so later reads see
         // 0 rather than null.
-        if (this.resumeBean.languageType == null || this.resumeBean.languageType.intValue() == 0) {
-            this.resumeBean.languageType = 0;
+        if (this.resumeBean == null || this.resumeBean.languageType == null || this.resumeBean.languageType.intValue() == 0) {
+            if (this.resumeBean != null) {
+                this.resumeBean.languageType = 0;
+            }
             // For language 0, every label maps to itself, so lookups return the label text
             // unchanged.
             for (String value : ResumeTranslator.fieldLabels) {
@@ -1622,6 +1624,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         this.resumeBeans.addAll(resumeBeans2);
         if (this.resumeBean == null && !this.resumeBeans.isEmpty()) {
             this.resumeBean = this.resumeBeans.get(0);
+            selectId = this.resumeBean.getId();
         }
     }
 
@@ -2068,7 +2071,8 @@ public abstract class BaseTemplateActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            hideLoading();
+                            showMessage(getString(R.string.dataErro));
                         }
 
                         @Override
@@ -2150,7 +2154,8 @@ public abstract class BaseTemplateActivity extends BaseActivity {
             tgLetter.setSelected(false);
         } else if (colorSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             colorSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-            tgColor.setSelected(false);
+            rlTgColor.setSelected(false);
+            ivColorBg.setImageDrawable(getResources().getDrawable(R.drawable.ic_color_edit_bg));
         } else if (textTypeBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             textTypeBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             tgText.setSelected(false);
@@ -2270,7 +2275,8 @@ public abstract class BaseTemplateActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    hideLoading();
+                    showMessage(getString(R.string.dataErro));
                 }
 
                 @Override
