@@ -184,7 +184,7 @@ public abstract class BaseTemplateActivityTwo extends BaseActivity {
 
     public void refreshBeans() {
         // Parses resumeBean first, because every later refresher reads it. The section refreshers
-        // dereference it directly, so it must be non-null once this returns.
+        // fall back to sample data when it is null.
         refreshResumeInfo();
         refreshUserInfo(null);
         // userInfoBean keeps its previous value when the resume has none. On first load it is
@@ -233,7 +233,7 @@ public abstract class BaseTemplateActivityTwo extends BaseActivity {
      */
     private void refreshEducationHistory(String resumeBeanList) {
         educationHistoryBeans.clear();
-        List<EducationHistoryBean> educationHistoryList = resumeBean.educationHistoryBeans;
+        List<EducationHistoryBean> educationHistoryList = resumeBean != null ? resumeBean.educationHistoryBeans : null;
         String educationOrder = null;
         if (resumeBean != null) {
             educationOrder = resumeBean.getEducationOrder();
@@ -272,7 +272,7 @@ public abstract class BaseTemplateActivityTwo extends BaseActivity {
      */
     private void refreshWorkHistory(String resumeBeanList) {
         workHistoryBeans.clear();
-        List<WorkHistoryBean> workHistoryList = resumeBean.workHistoryBeans;
+        List<WorkHistoryBean> workHistoryList = resumeBean != null ? resumeBean.workHistoryBeans : null;
         String workOrder = null;
         if (resumeBean != null) {
             workOrder = resumeBean.getWorkOrder();
@@ -305,7 +305,7 @@ public abstract class BaseTemplateActivityTwo extends BaseActivity {
      */
     private void refreshProject(String resumeBeanList) {
         projectBeans.clear();
-        List<ProjectBean> projectList = resumeBean.projectBeans;
+        List<ProjectBean> projectList = resumeBean != null ? resumeBean.projectBeans : null;
         String projectOrder = null;
         if (resumeBean != null) {
             projectOrder = resumeBean.getProjectOrder();
@@ -339,7 +339,7 @@ public abstract class BaseTemplateActivityTwo extends BaseActivity {
      */
     private void refreshSkills(String resumeBeanList) {
         skillBeans.clear();
-        List<SkillBean> skillList = resumeBean.skillBeans;
+        List<SkillBean> skillList = resumeBean != null ? resumeBean.skillBeans : null;
         String skillOrder = null;
         if (resumeBean != null) {
             skillOrder = resumeBean.getSkillOrder();
@@ -374,7 +374,7 @@ public abstract class BaseTemplateActivityTwo extends BaseActivity {
      */
     private void refreshHobby(String resumeBeanList) {
         hobbyBeans.clear();
-        if (resumeBean.hobbyBeans != null && !resumeBean.hobbyBeans.isEmpty()) {
+        if (resumeBean != null && resumeBean.hobbyBeans != null && !resumeBean.hobbyBeans.isEmpty()) {
             hobbyBeans.addAll(resumeBean.hobbyBeans);
         } else {
             hobbyBeans.addAll(SampleResumeData.hobbies);
@@ -387,7 +387,7 @@ public abstract class BaseTemplateActivityTwo extends BaseActivity {
      */
     private void refreshHonor(String resumeBeanList) {
         honorBeans.clear();
-        if (resumeBean.honorBeans != null && !resumeBean.honorBeans.isEmpty()) {
+        if (resumeBean != null && resumeBean.honorBeans != null && !resumeBean.honorBeans.isEmpty()) {
             honorBeans.addAll(resumeBean.honorBeans);
         } else {
             honorBeans.addAll(SampleResumeData.honors);
