@@ -200,7 +200,8 @@ public class CaseEducationContentListActivity extends BaseActivity implements Ca
 
             @Override
             public void onError(Throwable e) {
-
+                initViews();
+                hideLoading();
             }
 
             @Override
