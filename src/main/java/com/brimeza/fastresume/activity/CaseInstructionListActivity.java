@@ -182,6 +182,8 @@ public class CaseInstructionListActivity extends BaseActivity implements CaseIns
 
             @Override
             public void onError(Throwable e) {
+                initViews();
+                hideLoading();
             }
 
             @Override
