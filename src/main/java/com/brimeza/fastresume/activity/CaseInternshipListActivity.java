@@ -125,9 +125,11 @@ public class CaseInternshipListActivity extends BaseActivity implements ExampleA
 
             @Override
             public void onError(Throwable e) {
+                initViews();
+                hideLoading();
             }
 
-            // The list is rebuilt and the loading indicator hidden only on completion.
+            // The list is rebuilt and the loading indicator hidden on completion or error.
             @Override
             public void onComplete() {
                 initViews();
