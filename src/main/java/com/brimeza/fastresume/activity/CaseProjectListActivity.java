@@ -134,8 +134,8 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
             ResumeBean resumeBean = MyUtils.transferBean(exampleBean.resumeData);
             if (null != resumeBean) {
                 resumeBeans.add(resumeBean);
-                // Project rows are added only for resumes whose work history list is non-empty.
-                if (resumeBean.getWorkHistoryBeans().size() > 0) {
+                // Project rows are added only for resumes whose project list is non-empty.
+                if (resumeBean.getProjectBeans().size() > 0) {
                     for (ProjectBean projectBean : resumeBean.getProjectBeans()) {
                         ExampleProjectBean exampleProjectBean = new ExampleProjectBean();
                         exampleProjectBean.title = exampleBean.title;
@@ -190,7 +190,7 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
      * orders by Level.
      */
     private void loadData(final long jobId, final String title) {
-        // hideLoading is called only from onComplete below.
+        // hideLoading is called from onComplete or onError below.
         showLoading(getString(R.string.loading));
         exampleBeans.clear();
         MyUtils.createNewTask(new ObservableOnSubscribe<String>() {
@@ -225,6 +225,8 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
 
             @Override
             public void onError(Throwable e) {
+                initViews();
+                hideLoading();
             }
 
             // The adapter is built here, after exampleProjectBeans has been filled.
