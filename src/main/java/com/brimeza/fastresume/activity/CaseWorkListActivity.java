@@ -169,7 +169,8 @@ public class CaseWorkListActivity extends BaseActivity implements ExampleAdapter
 
             @Override
             public void onError(Throwable e) {
-
+                initViews();
+                hideLoading();
             }
 
             @Override
