@@ -86,6 +86,10 @@ public class ExampleListActivity extends BaseActivity implements ExampleAdapter.
         // Cleared before the task starts, so a new job or search never shows leftovers from the
         // last one.
         exampleBeans.clear();
+        if (exampleAdapter != null) {
+            exampleAdapter.notifyDataSetChanged();
+        }
+        final List<ExampleBean> loadedBeans = new ArrayList<>();
         MyUtils.createNewTask(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
@@ -94,14 +98,14 @@ public class ExampleListActivity extends BaseActivity implements ExampleAdapter.
                     List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.eq(new Long(id)))
                             .orderAsc(ExampleBeanDao.Properties.Level).list();
                     if (exampleBeanList != null && !exampleBeanList.isEmpty()) {
-                        exampleBeans.addAll(exampleBeanList);
+                        loadedBeans.addAll(exampleBeanList);
                     }
                 } else {
                     // The search text is wrapped for a pattern match, e.g. "护士" becomes "%护士%".
                     List<ExampleBean> exampleBeanList = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.like("%"+title+"%"))
                             .orderAsc(ExampleBeanDao.Properties.Level).list();
                     if (exampleBeanList != null && !exampleBeanList.isEmpty()) {
-                        exampleBeans.addAll(exampleBeanList);
+                        loadedBeans.addAll(exampleBeanList);
                     }
                 }
                 // Only completion is signalled; onNext never runs.
@@ -126,6 +130,8 @@ public class ExampleListActivity extends BaseActivity implements ExampleAdapter.
             @Override
             public void onComplete() {
                 // A fresh adapter is attached after each load, once the list is filled.
+                exampleBeans.clear();
+                exampleBeans.addAll(loadedBeans);
                 initViews();
                 hideLoading();
             }
@@ -173,6 +179,9 @@ public class ExampleListActivity extends BaseActivity implements ExampleAdapter.
         // The list is cleared even for an empty query, but an empty or null query changes no title
         // and starts no load.
         exampleBeans.clear();
+        if (exampleAdapter != null) {
+            exampleAdapter.notifyDataSetChanged();
+        }
         if (!TextUtils.isEmpty(position)) {
             titleBar.getCenterTextView().setText(position);
             // The id 0 is not used, since a non-empty title takes the search branch.
