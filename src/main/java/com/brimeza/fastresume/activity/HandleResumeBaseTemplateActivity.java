@@ -145,7 +145,7 @@ public abstract class HandleResumeBaseTemplateActivity extends BaseActivity {
     private void refreshHonor() {
         honorBeans.clear();
         // This local shadows the field, so the field is written only through this.
-        List<HonorBean> honorBeans = this.resumeBean.honorBeans;
+        List<HonorBean> honorBeans = this.resumeBean != null ? this.resumeBean.honorBeans : null;
         if (honorBeans != null && !honorBeans.isEmpty()) {
             this.honorBeans.addAll(honorBeans);
         } else {
@@ -156,7 +156,7 @@ public abstract class HandleResumeBaseTemplateActivity extends BaseActivity {
 
     private void refreshHobby() {
         hobbyBeans.clear();
-        List<HobbyBean> hobbyBeans = this.resumeBean.hobbyBeans;
+        List<HobbyBean> hobbyBeans = this.resumeBean != null ? this.resumeBean.hobbyBeans : null;
         if (hobbyBeans != null && !hobbyBeans.isEmpty()) {
             this.hobbyBeans.addAll(hobbyBeans);
         } else {
@@ -201,7 +201,7 @@ public abstract class HandleResumeBaseTemplateActivity extends BaseActivity {
      */
     private void refreshEducationHistory() {
         educationHistoryBeans.clear();
-        List<EducationHistoryBean> educationHistoryBeanList = resumeBean.educationHistoryBeans;
+        List<EducationHistoryBean> educationHistoryBeanList = resumeBean != null ? resumeBean.educationHistoryBeans : null;
         String educationPosition = null;
         if (resumeBean != null) {
             educationPosition = resumeBean.getEducationOrder();
@@ -237,7 +237,7 @@ public abstract class HandleResumeBaseTemplateActivity extends BaseActivity {
      */
     private void refreshWorkHistory() {
         workHistoryBeans.clear();
-        List<WorkHistoryBean> workHistoryBeanList = resumeBean.workHistoryBeans;
+        List<WorkHistoryBean> workHistoryBeanList = resumeBean != null ? resumeBean.workHistoryBeans : null;
         String position = null;
         if (resumeBean != null) {
             position = resumeBean.getWorkOrder();
@@ -270,7 +270,7 @@ public abstract class HandleResumeBaseTemplateActivity extends BaseActivity {
      */
     private void refreshProject() {
         projectBeans.clear();
-        List<ProjectBean> projectBeanList = resumeBean.projectBeans;
+        List<ProjectBean> projectBeanList = resumeBean != null ? resumeBean.projectBeans : null;
         String position = null;
         if (resumeBean != null) {
             position = resumeBean.getProjectOrder();
@@ -303,7 +303,7 @@ public abstract class HandleResumeBaseTemplateActivity extends BaseActivity {
      */
     private void refreshSkills() {
         skillBeans.clear();
-        List<SkillBean> skillBeansList = resumeBean.skillBeans;
+        List<SkillBean> skillBeansList = resumeBean != null ? resumeBean.skillBeans : null;
         String position = null;
         if (resumeBean != null) {
             position = resumeBean.getSkillOrder();
