@@ -80,16 +80,13 @@ public class ImageViewerActivity extends BaseActivity {
     }
 
     private void showErrorDialog(String msg) {
-        // The dialog is built once. Later calls reuse it, so its text stays whatever the first
-        // call passed.
-        if (errorDialog == null) {
-            errorDialog = new CommonNoTitleSingleDialog(this, new CommonNoTitleSingleDialog.OnDialogClickListener() {
-                @Override
-                public void onPositiveButtonClicked() {
+        // The dialog is built on each call, so its text is always the message passed.
+        errorDialog = new CommonNoTitleSingleDialog(this, new CommonNoTitleSingleDialog.OnDialogClickListener() {
+            @Override
+            public void onPositiveButtonClicked() {
 
-                }
-            }, msg);
-        }
+            }
+        }, msg);
         errorDialog.show();
     }
 
@@ -122,8 +119,12 @@ public class ImageViewerActivity extends BaseActivity {
             return;
         }
 
+        if (file == null) {
+            showErrorDialog(getString(R.string.filesPathErro));
+            return;
+        }
+
         saveToSystem();
-        showMessage("已保存到相册");
     }
 
     private void saveToSystem() {
@@ -131,8 +132,10 @@ public class ImageViewerActivity extends BaseActivity {
             // The gallery title is the file name plus the current millis, e.g. "r.png" and 1234
             // give "r.png1234".
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName() + System.currentTimeMillis(), null);
+            showMessage("已保存到相册");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showErrorDialog(getString(R.string.fileErro));
         }
         // This local shadows the path field and holds the app's files directory.
         String path = context.getFilesDir().getPath();
@@ -140,7 +143,7 @@ public class ImageViewerActivity extends BaseActivity {
     }
 
     private void showEvaluateDialog() {
-        // This dialog is also built once and reused.
+        // This dialog is built once and reused.
         if (evaluateDialog == null)
             evaluateDialog = new EvaluateDialog(this, new EvaluateDialog.OnDialogClickListener() {
                 @Override
