@@ -590,7 +590,7 @@ public class InputBaseInfoActivity extends BaseActivity {
     String fileStampTime = format.format(date);
     File image = new File(savePath, fileStampTime + ".png");
     saveIntoDbPath = image.getPath();
-    OutputStream outputStream;
+    OutputStream outputStream = null;
     try {
       outputStream = new FileOutputStream(image);
       // PNG is lossless, so the quality argument 100 has no effect.
@@ -601,6 +601,12 @@ public class InputBaseInfoActivity extends BaseActivity {
       intent.setData(Uri.fromFile(image));
       sendBroadcast(intent);
     } catch (Exception e) {
+      if (outputStream != null) {
+        try {
+          outputStream.close();
+        } catch (Exception ignored) {
+        }
+      }
       Toast.makeText(this, "exception:" + e, Toast.LENGTH_SHORT).show();
       return "";
     }
@@ -648,11 +654,22 @@ public class InputBaseInfoActivity extends BaseActivity {
           // DATA column.
           String[] filePathColumns = { MediaStore.Images.Media.DATA };
           Cursor c = getContentResolver().query(imageUri, filePathColumns, null, null, null);
-          c.moveToFirst();
-          int columnIndex = c.getColumnIndex(filePathColumns[0]);
-          String imagePath = c.getString(columnIndex);
-          c.close();
-          startUCrop(InputBaseInfoActivity.this, imagePath, START_CROP_PICTURE);
+          String imagePath = null;
+          if (c != null) {
+            try {
+              if (c.moveToFirst()) {
+                int columnIndex = c.getColumnIndex(filePathColumns[0]);
+                if (columnIndex >= 0) imagePath = c.getString(columnIndex);
+              }
+            } finally {
+              c.close();
+            }
+          }
+          if (TextUtils.isEmpty(imagePath)) {
+            showMessage(getString(R.string.dateErroGetPhotoErro));
+          } else {
+            startUCrop(InputBaseInfoActivity.this, imagePath, START_CROP_PICTURE);
+          }
         }
         break;
       case START_CROP_PICTURE:
