@@ -290,8 +290,8 @@ public class InputEducationHistoryActivity extends BaseActivity {
                 }
                 launchActivity(intent);
                 break;
-            // The typed value is written only to the TextView, not to the bean. saveIntoDb later
-            // copies it from the view.
+            // The typed level is written only to the TextView, not to the bean; typed times also
+            // go to the bean. saveIntoDb later copies them from the view.
             case R.id.tv_school_level_hand:
                 String level = tvSchoolLevel.getText().toString().trim();
                 String tipsLevel =  "\u8bf7\u6309\u683c\u5f0f\u8f93\u5165\uff1a\u521d\u4e2d/\u9ad8\u4e2d/\u672c\u79d1/\u7855\u58eb/\u535a\u58eb";
@@ -334,6 +334,11 @@ public class InputEducationHistoryActivity extends BaseActivity {
                 // isOkToSave will then refuse to save.
                 string = string.trim();
                 tv.setText(string);
+                if (tv == tvStartTime) {
+                    educationHistoryBean.setStartTime(string);
+                } else if (tv == tvEndTime) {
+                    educationHistoryBean.setEndTime(string);
+                }
             }
 
             @Override
