@@ -321,7 +321,8 @@ public class InputSkillActivity extends BaseActivity {
             return true;
         }
         // The percent is compared as text. For example, a stored 75 is compared with "75".
-        if (!MyUtils.isSame(tvPercent.getText().toString().trim(), oldPercent + "")) {
+        if (!MyUtils.isSame(tvPercent.getText().toString().trim(), oldPercent + "")
+                && !(oldPercent == 0 && TextUtils.isEmpty(tvPercent.getText().toString().trim()))) {
             return true;
         }
         return false;
