@@ -208,7 +208,7 @@ public class InvitationCodeActivity extends BaseActivity {
 
                 break;
             case R.id.btn_cast:
-                if (invitationBean.count<8){
+                if (invitationBean == null || invitationBean.count<8){
                     showMessage("您还未达到兑换条件");
                     return;
                 }
@@ -314,6 +314,7 @@ public class InvitationCodeActivity extends BaseActivity {
             return;
         }
 
+        TipsDialog = null;
         tvValue.setText(invitationBean.inviteCode);
         String count8 = invitationBean.count+"/8";
         String count10 = invitationBean.count+"/10";
