@@ -50,6 +50,7 @@ public class InviteCodeActivity extends BaseActivity {
   @BindView(R.id.ll_vip_pop)
   public LinearLayout      llVipPop;
   public CommonDialog TipsDialog;
+  private String checkedCode;
 
   @Override
   public boolean isShowTitleBar() {
@@ -82,6 +83,7 @@ public class InviteCodeActivity extends BaseActivity {
           showMessage("请输入正确的邀请码");
           return;
         }
+        checkedCode = code;
         showTipsDialog();
         break;
       case R.id.ib_close://关闭
@@ -93,11 +95,11 @@ public class InviteCodeActivity extends BaseActivity {
 
   /**
    * Runs 5 seconds after the user confirms in the tips dialog. It needs a non-empty user id from
-   * LoginUtils and re-reads the code from the field.
+   * LoginUtils and submits the code that was checked on confirm.
    */
   private void handleTask() {
     String userId = LoginUtils.getUserId();
-    String inviteCode = etCode.getText().toString();
+    String inviteCode = checkedCode;
     if (TextUtils.isEmpty(userId)) {
       showMessage(getString(R.string.dataErroUserNot));
       return;
