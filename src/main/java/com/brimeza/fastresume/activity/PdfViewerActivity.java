@@ -303,8 +303,9 @@ public class PdfViewerActivity extends BaseActivity {
             }
             String newFileName = content + ".pdf";
             boolean isSuccess = FileUtils.rename(file, content + ".pdf");
-            file = new File(file.getParent() + File.separator + newFileName);
-            if (isSuccess && file.exists()) {
+            File newFile = new File(file.getParent() + File.separator + newFileName);
+            if (isSuccess && newFile.exists()) {
+                file = newFile;
                 titleBar.getCenterSubTextView().setText(file.getName());
                 path = file.getPath();
                 showMessage("简历名称修改成功");
