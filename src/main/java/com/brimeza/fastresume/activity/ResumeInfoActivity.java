@@ -1700,8 +1700,9 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         String format = simpleDateFormat.format(date);
         filePic = new File(savePath, format + ".png");
         String path = filePic.getPath();
+        OutputStream fos = null;
         try {
-            OutputStream fos = new FileOutputStream(filePic);
+            fos = new FileOutputStream(filePic);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.close();
             // Asks the media scanner to index the saved file.
@@ -1710,6 +1711,12 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
             sendBroadcast(mediaScanIntent);
 
         } catch (Exception e) {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
             Toast.makeText(this, "exception:" + e, Toast.LENGTH_SHORT).show();
             // "" signals failure, and the take-picture branch checks for it.
             return "";
@@ -1751,9 +1758,21 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
                         // Uri.
                         String[] proj = {MediaStore.Images.Media.DATA};
                         Cursor cursor = getContentResolver().query(originalUri, proj, null, null, null);
-                        cursor.moveToFirst();
-                        //根据索引值获取图片路径
-                        String path1 = cursor.getString(cursor.getColumnIndex(proj[0]));
+                        String path1 = null;
+                        if (cursor != null) {
+                            try {
+                                if (cursor.moveToFirst() && cursor.getColumnIndex(proj[0]) >= 0) {
+                                    //根据索引值获取图片路径
+                                    path1 = cursor.getString(cursor.getColumnIndex(proj[0]));
+                                }
+                            } finally {
+                                cursor.close();
+                            }
+                        }
+                        if (TextUtils.isEmpty(path1)) {
+                            showMessage(getString(R.string.dateErroGetPhotoTwo));
+                            return;
+                        }
                         startUCrop(this, path1, START_CROP_PICTURE);
                     }
                 } else {
