@@ -163,6 +163,10 @@ public class SelectPositionActivity extends BaseActivity {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
+            // Layout passes report a scroll while idle; only real scrolling moves the selection.
+            if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                return;
+            }
             // The left selection follows the last visible row on the right, not the first. With a
             // layout manager that is not a LinearLayoutManager, it falls back to 0. When nothing
             // is visible, findLastVisibleItemPosition gives -1, and that value is selected and
