@@ -524,8 +524,21 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
                         // DATA column because startUCrop builds a file Uri from a path.
                         final String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = getContentResolver().query(originalUri, filePathColumn, null, null, null);
-                        cursor.moveToFirst();
-                        String picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                        String picturePath = null;
+                        if (cursor != null) {
+                            try {
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                if (columnIndex >= 0 && cursor.moveToFirst()) {
+                                    picturePath = cursor.getString(columnIndex);
+                                }
+                            } finally {
+                                cursor.close();
+                            }
+                        }
+                        if (TextUtils.isEmpty(picturePath)) {
+                            showMessage(getString(R.string.dateErroGetPhotoErro));
+                            break;
+                        }
                         startUCrop(this, picturePath, START_CROP_PICTURE);
                     }
                 }
@@ -1007,11 +1020,9 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         if (commentBeans != null && !commentBeans.isEmpty()) {
             commentBean = commentBeans.get(0);
         }
-        // The list is redrawn only when a non-empty comment is found. A missing or empty comment
-        // leaves the rows as currently drawn.
-        if (commentBean != null && !TextUtils.isEmpty(commentBean.content)) {
-            labelAdapter.notifyDataSetChanged();
-        }
+        // The list is redrawn whether or not a comment is found, so a missing or empty comment
+        // is also reflected in the rows.
+        labelAdapter.notifyDataSetChanged();
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshOthers")
@@ -1022,10 +1033,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         if (othersBeans != null && !othersBeans.isEmpty()) {
             othersBean = othersBeans.get(0);
         }
-        // Same rule as comments: labelAdapter is notified only when non-empty content is found.
-        if (othersBean != null && !TextUtils.isEmpty(othersBean.content)) {
-            labelAdapter.notifyDataSetChanged();
-        }
+        labelAdapter.notifyDataSetChanged();
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshResumeLabelStatus")
