@@ -35,9 +35,11 @@ public class CaseProjectAdapter extends CommonAdapter<ExampleProjectBean> {
         if (!TextUtils.isEmpty(item.tag)) {
             holder.setText(R.id.tv_job_name, item.tag);
         }
-        // A null projectBean returns here, before the sub-title, content and confirm listener are
-        // set.
+        // A null projectBean clears the sub-title, content and confirm listener, then returns here.
         if (item.projectBean == null){
+            holder.setText(R.id.tv_sub_title, "");
+            holder.setText(R.id.tv_content, "");
+            holder.getView(R.id.tv_confirm).setOnClickListener(null);
             return;
         }
         //设置项目经历
