@@ -35,9 +35,12 @@ public class CaseWorkAdapter extends CommonAdapter<ExampleWorkBean> {
         if (!TextUtils.isEmpty(item.tag)) {
             holder.setText(R.id.tv_job_name, item.tag);
         }
-        // A null workHistoryBean returns here, before the sub-title, content and confirm listener
-        // are set.
+        // A null workHistoryBean clears the sub-title, content and confirm listener and returns
+        // here.
         if (item.workHistoryBean == null){
+            holder.setText(R.id.tv_sub_title, "");
+            holder.setText(R.id.tv_content, "");
+            holder.getView(R.id.tv_confirm).setOnClickListener(null);
             return;
         }
         //设置工作经历
