@@ -37,9 +37,11 @@ public class ColorSelectAdapter extends CommonAdapter<ResumeColorBean> {
 
         ImageView imageView = (ImageView) holder.getView(R.id.iv_color);
         imageView.setBackground(drawable);
-        // Only selected items set the check-mark image here.
+        // Selected items show the check-mark image; others have it cleared.
         if (item.isSelect) {
             imageView.setImageResource(R.mipmap.icon_color_selected);
+        } else {
+            imageView.setImageDrawable(null);
         }
 
         LinearLayout colorLl = (LinearLayout) holder.getView(R.id.ll_color);
