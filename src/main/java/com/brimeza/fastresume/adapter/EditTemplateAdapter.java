@@ -98,6 +98,7 @@ public class EditTemplateAdapter extends CommonAdapter<TemplateLabelBean> implem
         // A recycled holder may still have controls hidden from a fixed label. Visibility is
         // therefore reset before the type check.
         ivEdit.setVisibility(View.VISIBLE);
+        ivDrag.setVisibility(View.VISIBLE);
         tvStill.setVisibility(View.GONE);
 
         // fixed labels can be neither edited, hidden nor dragged
