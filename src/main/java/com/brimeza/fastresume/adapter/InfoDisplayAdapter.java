@@ -54,9 +54,8 @@ public class InfoDisplayAdapter extends CommonAdapter<DisplayBean> {
         if (!TextUtils.isEmpty(item.content)) {
             sb.append(item.content);
         }
-        // Visibility depends on content alone. A row with only a link or a code still gets its
-        // text set, but stays hidden.
-        if (TextUtils.isEmpty(item.content)) {
+        // Visibility depends on the joined text. A row with only a link or a code is shown too.
+        if (sb.length() == 0) {
             tv_content.setVisibility(View.GONE);
         } else {
             tv_content.setVisibility(View.VISIBLE);
