@@ -53,7 +53,9 @@ public class InfoPaperAdapter extends CommonAdapter<PaperBean> {
         ((RelativeLayout) holder.getView(R.id.rl_work_history)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onPaperItemClick(item);
+                if (listener != null) {
+                    listener.onPaperItemClick(item);
+                }
             }
         });
     }
