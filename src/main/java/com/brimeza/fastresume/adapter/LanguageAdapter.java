@@ -1,9 +1,11 @@
 package com.brimeza.fastresume.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.bean.LanguageBean;
@@ -33,8 +35,13 @@ public class LanguageAdapter extends CommonAdapter<LanguageBean> {
             }
         });
         holder.setText(R.id.tv_name, item.name);
+        TextView name = holder.getView(R.id.tv_name);
+        if (name.getTag(R.id.tv_name) == null)
+            name.setTag(R.id.tv_name, name.getTextColors());
         if(item.isSelect)
             holder.setTextColor(R.id.tv_name, Color.parseColor("#3361DA"));
+        else
+            name.setTextColor((ColorStateList) name.getTag(R.id.tv_name));
     }
 
     public interface LanguageClickListener {
