@@ -58,6 +58,6 @@ public class ResumeSelectAdapter extends CommonAdapter<ResumeBean> {
 
     public ResumeSelectAdapter(Context context, int layoutId, List<ResumeBean> datas, ResumeSelectListener listener) {
         super(context, layoutId, datas);
-
+        this.listener = listener;
     }
 }
