@@ -87,12 +87,15 @@ public class TemplateCommonHobbyAdapter extends CommonAdapter<HobbyBean> {
         this.activity = (TemplateHandleActivity) context;
         // White text mode also sets hexColor to white, so grid chips get white text and a white
         // border as well.
-        this.hexColor = ColorUtils.getHexString(Color.WHITE);
+        this.hexColor = whiteText ? ColorUtils.getHexString(Color.WHITE) : null;
         this.whiteText = whiteText;
     }
 
     public TemplateCommonHobbyAdapter(Context context, int layoutId, List<HobbyBean> datas) {
         super(context, layoutId, datas);
+        if (context instanceof TemplateHandleActivity) {
+            this.activity = (TemplateHandleActivity) context;
+        }
     }
 
 }
