@@ -85,11 +85,16 @@ public class TemplateCommonHonorAdapter extends CommonAdapter<HonorBean> {
         this.whiteText = whiteText;
         // White text mode also sets hexColor to white, so grid chips get white text and a white
         // border too.
-        this.hexColor = ColorUtils.getHexString(Color.WHITE);
+        if (whiteText) {
+            this.hexColor = ColorUtils.getHexString(Color.WHITE);
+        }
     }
 
     public TemplateCommonHonorAdapter(Context context, int layoutId, List<HonorBean> datas) {
         super(context, layoutId, datas);
+        if (context instanceof TemplateHandleActivity) {
+            this.activity = (TemplateHandleActivity) context;
+        }
     }
 
 }
