@@ -57,8 +57,9 @@ public class TemplateDotTwoSkillAdapter extends CommonAdapter<SkillBean> {
         ratingBar.setRatingNormal(activity, R.drawable.ic_icon_skill_dot_two_n, ColorUtils.getColorWithAlpha(0.2f, Color.parseColor(activity.currentSelectColor)));
 
         // Thresholds run in ascending order and each one overrides the one before, so the highest
-        // reached wins. 50 gives 5 dots, 70 gives 6, 80 gives 7, and 95 or more gives 8. A null
-        // percent sets no count here.
+        // reached wins. 50 gives 5 dots, 70 gives 6, 80 gives 7, and 95 or more gives 8. Below 50 or
+        // a null percent selects no dots.
+        ratingBar.setSelectedNumber(0);
         if (item.percent != null) {
             if (item.percent >= 50) {
                 ratingBar.setSelectedNumber(5);
@@ -78,17 +79,20 @@ public class TemplateDotTwoSkillAdapter extends CommonAdapter<SkillBean> {
 
     public TemplateDotTwoSkillAdapter(Context context, int layoutId, List<SkillBean> datas) {
         super(context, layoutId, datas);
+        this.activity = context instanceof TemplateHandleActivity ? (TemplateHandleActivity) context : null;
     }
 
 
     public TemplateDotTwoSkillAdapter(Context context, int itemLayoutId, List<SkillBean> datas, String color) {
         super(context, itemLayoutId, datas);
+        this.activity = context instanceof TemplateHandleActivity ? (TemplateHandleActivity) context : null;
         this.hexColor = color;
     }
 
 
     public TemplateDotTwoSkillAdapter(Context context, int itemLayoutId, List<SkillBean> datas, Typeface typeface, String color) {
         super(context, itemLayoutId, datas);
+        this.activity = context instanceof TemplateHandleActivity ? (TemplateHandleActivity) context : null;
         this.hexColor = color;
         this.typeface = typeface;
 
