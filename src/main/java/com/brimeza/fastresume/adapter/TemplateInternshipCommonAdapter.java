@@ -81,10 +81,12 @@ public class TemplateInternshipCommonAdapter extends CommonAdapter<InternshipBea
                 break;
         }
 
-        tvCompanyName.setText(bean.companyName);
-        // A startTime of "2019.07" and an endTime of "2019.09" show as "2019.07-2019.09".
-        tvStartEndTime.setText(bean.startTime+"-"+bean.endTime);
-        tvPosition.setText(bean.workPosition);
+        if (tvCompanyName != null) {
+            tvCompanyName.setText(bean.companyName);
+            // A startTime of "2019.07" and an endTime of "2019.09" show as "2019.07-2019.09".
+            tvStartEndTime.setText(bean.startTime+"-"+bean.endTime);
+            tvPosition.setText(bean.workPosition);
+        }
         if (TextUtils.isEmpty(bean.content)) {
             // INVISIBLE keeps the content's space in the row. Both branches set visibility because
             // a recycled row may still carry the other state.
