@@ -65,9 +65,9 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
         // from the single-type adapters.
         switch (activity.currentTimeType) {
             case 0:
-                tvSchoolName = null;
-                tvStartEndTime = null;
-                tvMajorText = null;
+                tvSchoolName = tvName;
+                tvStartEndTime = tvTime;
+                tvMajorText = tvMajor;
                 break;
             case 1:
                 tvSchoolName = tvTime;
@@ -97,7 +97,7 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
                 tvContent.setVisibility(View.GONE);
             } else {
                 tvContent.setVisibility(View.VISIBLE);
-                tvTime.setText(bean.paperContent);
+                tvContent.setText(bean.paperContent);
             }
         } else if (o instanceof ProjectBean) {
             ProjectBean bean = (ProjectBean) o;
@@ -108,7 +108,7 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
                 tvContent.setVisibility(View.INVISIBLE);
             } else {
                 tvContent.setVisibility(View.VISIBLE);
-                tvTime.setText(bean.content);
+                tvContent.setText(bean.content);
             }
         } else if (o instanceof WorkHistoryBean) {
             WorkHistoryBean bean = (WorkHistoryBean) o;
@@ -119,7 +119,7 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
                 tvContent.setVisibility(View.INVISIBLE);
             } else {
                 tvContent.setVisibility(View.VISIBLE);
-                tvTime.setText(bean.content);
+                tvContent.setText(bean.content);
             }
         } else if (o instanceof SchoolActivityBean) {
             SchoolActivityBean bean = (SchoolActivityBean) o;
@@ -130,7 +130,7 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
                 tvContent.setVisibility(View.INVISIBLE);
             } else {
                 tvContent.setVisibility(View.VISIBLE);
-                tvTime.setText(bean.content);
+                tvContent.setText(bean.content);
             }
         } else if (o instanceof InternshipBean) {
             InternshipBean bean = (InternshipBean) o;
@@ -141,7 +141,7 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
                 tvContent.setVisibility(View.INVISIBLE);
             } else {
                 tvContent.setVisibility(View.VISIBLE);
-                tvTime.setText(bean.content);
+                tvContent.setText(bean.content);
             }
         } else if (o instanceof PaperBean) {
             PaperBean bean = (PaperBean) o;
@@ -154,7 +154,7 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
                 tvContent.setVisibility(View.INVISIBLE);
             } else {
                 tvContent.setVisibility(View.VISIBLE);
-                tvTime.setText(bean.content);
+                tvContent.setText(bean.content);
             }
         } else if (o instanceof DisplayBean) {
             DisplayBean bean = (DisplayBean) o;
@@ -164,7 +164,7 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
                 tvContent.setVisibility(View.INVISIBLE);
             } else {
                 tvContent.setVisibility(View.VISIBLE);
-                tvTime.setText(bean.content);
+                tvContent.setText(bean.content);
             }
         } else if (o instanceof AwardBean) {
             AwardBean bean = (AwardBean) o;
@@ -174,7 +174,7 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
                 tvContent.setVisibility(View.INVISIBLE);
             } else {
                 tvContent.setVisibility(View.VISIBLE);
-                tvTime.setText(bean.content);
+                tvContent.setText(bean.content);
             }
         }
 
