@@ -31,6 +31,7 @@ public class TemplateOneHobbyAdapter extends CommonAdapter<HobbyBean> {
 
     public TemplateOneHobbyAdapter(Context context, int layoutId, List<HobbyBean> datas, String label) {
         super(context, layoutId, datas);
+        this.label = label;
     }
 
     @Override
