@@ -78,8 +78,10 @@ public class TemplatePaperCommonAdapter extends CommonAdapter<PaperBean> {
                 break;
         }
         // Only two fields are written. In case 1 the tv_major view keeps its previous text.
-        tvSchoolName.setText(o.paperName);
-        tvStartEndTime.setText(o.time);
+        if (tvSchoolName != null && tvStartEndTime != null) {
+            tvSchoolName.setText(o.paperName);
+            tvStartEndTime.setText(o.time);
+        }
         if (TextUtils.isEmpty(o.content)) {
             // INVISIBLE keeps the space. Both branches set visibility because rows are recycled.
             tvContent.setVisibility(View.INVISIBLE);
