@@ -82,10 +82,12 @@ public class TemplateProjectCommonAdapter extends CommonAdapter<ProjectBean> {
                 break;
         }
 
-        tvCompanyName.setText(bean.projectName);
-        // A startTime of "2020.03" and an endTime of "2020.06" show as "2020.03-2020.06".
-        tvStartEndTime.setText(bean.startTime+"-"+bean.endTime);
-        tvPosition.setText(bean.position);
+        if (tvCompanyName != null) {
+            tvCompanyName.setText(bean.projectName);
+            // A startTime of "2020.03" and an endTime of "2020.06" show as "2020.03-2020.06".
+            tvStartEndTime.setText(bean.startTime+"-"+bean.endTime);
+            tvPosition.setText(bean.position);
+        }
         if (TextUtils.isEmpty(bean.content)) {
             // INVISIBLE keeps the space. Both branches set visibility because rows are recycled.
             tvContent.setVisibility(View.INVISIBLE);
