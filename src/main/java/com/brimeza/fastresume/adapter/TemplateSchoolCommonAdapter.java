@@ -65,9 +65,9 @@ public class TemplateSchoolCommonAdapter extends CommonAdapter<SchoolActivityBea
         // organization in tv_time, the dates in tv_major and the position in tv_name.
         switch (activity.currentTimeType) {
             case 0:
-                tvCompanyName = null;
-                tvStartEndTime = null;
-                tvPosition = null;
+                tvStartEndTime = tvTime;
+                tvCompanyName = tvName;
+                tvPosition = tvMajor;
                 break;
             case 1:
                 tvStartEndTime = tvTime;
