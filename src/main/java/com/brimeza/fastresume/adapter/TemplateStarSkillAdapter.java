@@ -41,15 +41,24 @@ public class TemplateStarSkillAdapter extends CommonAdapter<SkillBean> {
 
     public TemplateStarSkillAdapter(Context context, int layoutId, List<SkillBean> datas) {
         super(context, layoutId, datas);
+        setActivityFrom(context);
+    }
+
+    private void setActivityFrom(Context context) {
+        if (context instanceof TemplateHandleActivity) {
+            activity = (TemplateHandleActivity) context;
+        }
     }
 
     public TemplateStarSkillAdapter(Context context, int layoutId, List<SkillBean> datas,String themeColor) {
         super(context, layoutId, datas);
+        setActivityFrom(context);
         this.themeColor=themeColor;
     }
 
     public TemplateStarSkillAdapter(Context context, int layoutId, List<SkillBean> datas, Typeface typeface,String themeColor) {
         super(context, layoutId, datas);
+        setActivityFrom(context);
         this.themeColor=themeColor;
         this.typeface=typeface;
     }
@@ -72,7 +81,8 @@ public class TemplateStarSkillAdapter extends CommonAdapter<SkillBean> {
         ratingBar.setRatingNormal(activity,R.drawable.svg_star_c126, ColorUtils.getColorWithAlpha(0.2f, Color.parseColor(activity.currentSelectColor)));
         // Thresholds run in ascending order and the last one met wins. For example, 82 sets 2,
         // then 3, then 4, ending on 4 stars, and 95 or more gives 5. A null percent, or one under
-        // 50, makes no call and leaves the bar's current count.
+        // 50, selects no stars.
+        ratingBar.setSelectedNumber(0);
         if (skillBean.percent!=null){
             if (skillBean.percent>=50)
                 ratingBar.setSelectedNumber(2);
