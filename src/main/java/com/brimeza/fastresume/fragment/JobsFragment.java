@@ -88,7 +88,9 @@ public class JobsFragment extends BaseFragment {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 // Hides the page and leaves the empty state; tv_refresh brings it back.
-                webView.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    webView.setVisibility(View.GONE);
+                }
             }
         });
         webView.loadUrl(url);
