@@ -227,7 +227,7 @@ public class MineFragment extends BaseFragment {
         // A null user posts hideLoading(false) and stops before anything is saved. With non-empty
         // resume JSON, the JSON is stored and reCreateDB is posted, which later posts
         // hideLoading(true). Empty JSON posts hideLoading(true) directly. A missing resume object
-        // posts neither.
+        // also posts hideLoading(true) directly.
         PackOkHttpUtils.postString(getActivity(), "/resume/user/signin", map, new RSPCallbackWithNewThread<LoginBean>(false) {
             @Override
             public void onSuccess(LoginBean infoBean) {
@@ -247,7 +247,7 @@ public class MineFragment extends BaseFragment {
                         AppConstants.lastCrashInfo = infoBean.getResume().getJsondata();
                         EventBus.getDefault().post("reCreateDB", "reCreateDB");
                     } else EventBus.getDefault().post(true, "hideLoading");
-                }
+                } else EventBus.getDefault().post(true, "hideLoading");
                 List<TransactionListBean> transactionListBeans = infoBean.getTransactionList();
                 if (null != transactionListBeans) {
                     String str = GsonUtils.toJson(transactionListBeans);
@@ -290,8 +290,8 @@ public class MineFragment extends BaseFragment {
                 // and loading is always hidden.
                 if (null != AppConstants.lastCrashInfo && !TextUtils.isEmpty(AppConstants.lastCrashInfo))
                     try {
-                        DBUtils.deleteSQL();
                         List<ResumeBean> resumeBeans = JsonUtils.json2ArrayList(AppConstants.lastCrashInfo, ResumeBean.class);
+                        DBUtils.deleteSQL();
                         DBUtils.initDB(resumeBeans);
                         DaoManager.getDaoSession().getResumeBeanDao().insertOrReplaceInTx(resumeBeans);
                         // The selected resume may not be among the restored ones (the session
