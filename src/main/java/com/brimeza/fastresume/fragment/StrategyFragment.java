@@ -97,8 +97,10 @@ public class StrategyFragment extends BaseFragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Hides the page after a load error. onViewClicked makes it visible again.
-                webView.setVisibility(View.GONE);
+                // Hides the page after a main-frame load error. onViewClicked makes it visible again.
+                if (request.isForMainFrame()) {
+                    webView.setVisibility(View.GONE);
+                }
             }
         };
         webView.setWebViewClient(viewClient);
