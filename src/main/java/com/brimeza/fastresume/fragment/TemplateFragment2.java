@@ -117,6 +117,7 @@ public class TemplateFragment2 extends BaseFragment implements TemplateAdapter.T
     public ImageView ivArrow;
     public DrawerLayout drawer;
     public SmartTabLayout tabTemplate;
+    private Handler handler;
 
     public static TemplateFragment2 newInstance() {
         return new TemplateFragment2();
@@ -140,7 +141,7 @@ public class TemplateFragment2 extends BaseFragment implements TemplateAdapter.T
         EventBus.getDefault().register(this);
         initTemplate();
         //延迟显示邀请码推广
-        Handler handler = new Handler();
+        handler = new Handler();
         // The dialog appears 1500 ms after setup. showPromotionDialog still returns early unless a
         // user id is stored and this is the first launch.
         handler.postDelayed(new Runnable() {
@@ -313,6 +314,9 @@ public class TemplateFragment2 extends BaseFragment implements TemplateAdapter.T
 
     @Override
     public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroyView();
     }
 
