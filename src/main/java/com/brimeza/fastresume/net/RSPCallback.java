@@ -88,6 +88,8 @@ public abstract class RSPCallback<T> extends StringCallback {
             MyLog.e("HC_HTTP", "EXCEPTION !!!" + response);
             onRequestError(rspBean);
             e.printStackTrace();
+            onFinish();
+            return;
         }
         // Only the exact string "200" is success; any other code goes to onFail with the parsed
         // bean.
@@ -103,7 +105,9 @@ public abstract class RSPCallback<T> extends StringCallback {
                     Class parameterizedTypeClz = (Class) ((ParameterizedType) genType).getActualTypeArguments()[0];
                     // Data starting with "[" goes to onSuccess(List<T>), anything else to
                     // onSuccess(T).
-                    if (rspBean.getData().startsWith("[")) {
+                    if (rspBean.getData() == null) {
+                        onSuccess((T) null);
+                    } else if (rspBean.getData().startsWith("[")) {
                         onSuccess(JsonUtils.json2ArrayList(rspBean.getData(), parameterizedTypeClz));
                     } else {
                         onSuccess((T) JsonUtils.json2Bean(rspBean.getData(), parameterizedTypeClz));
