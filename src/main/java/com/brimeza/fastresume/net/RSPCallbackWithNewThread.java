@@ -95,6 +95,8 @@ public abstract class RSPCallbackWithNewThread<T> extends StringCallback {
             MyLog.e("HC_HTTP", "EXCEPTION !!!" + response);
             onRequestError(rspBean);
             e.printStackTrace();
+            onFinish();
+            return;
         }
         if (!TextUtils.isEmpty(rspBean.getCode()) && "200".equals(rspBean.getCode())) {
             try {
@@ -115,18 +117,17 @@ public abstract class RSPCallbackWithNewThread<T> extends StringCallback {
                                 // in this class. The generic type must be a plain Class, as in
                                 // RSPCallback.
                                 transferBean = (T) JsonUtils.json2Bean(rspBean.getData(), parameterizedTypeClz);
-                                // The emitter completes without emitting anything, so all delivery
-                                // happens in onComplete. The parse-failure path also completes
-                                // instead of calling onError.
+                                // The emitter completes without emitting anything, so delivery
+                                // happens in onComplete. The parse-failure path calls onError,
+                                // which reports data_err on the main thread.
                                 emitter.onComplete();
                             } catch (Exception e) {
                                 MyLog.e("HC_HTTP", "EXCEPTION !!!数据格式转换异常或onSuccess里面做了不正常操作response：" + response);
                                 rspBean.setCode("");
                                 rspBean.setText(mContext.getResources().getString(R.string.data_err));
                                 rspBean.setData("");
-                                onRequestError(rspBean);
                                 e.printStackTrace();
-                                emitter.onComplete();
+                                emitter.onError(e);
                             }
                         }
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
@@ -142,7 +143,7 @@ public abstract class RSPCallbackWithNewThread<T> extends StringCallback {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            onRequestError(rspBean);
                         }
 
                         @Override
@@ -181,6 +182,8 @@ public abstract class RSPCallbackWithNewThread<T> extends StringCallback {
                 onRequestError(rspBean);
                 e.printStackTrace();
             }
+        } else {
+            onRequestError(rspBean);
         }
         onFinish();
     }
