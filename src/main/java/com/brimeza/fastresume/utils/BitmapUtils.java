@@ -10,7 +10,6 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.pdf.PdfDocument;
 import android.view.View;
-import android.widget.Toast;
 
 import com.brimeza.fastresume.R;
 
@@ -108,12 +107,6 @@ public class BitmapUtils {
             MyLog.d("dsfasdf", "" + canvas.getDensity());
             // After the translate, view rows from i*2348 onward land at the page top.
             view.draw(canvas);
-            // 定义画笔
-            Paint myPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            myPaint.setColor(Color.parseColor("#ffff0000"));
-            myPaint.setTextSize(50);
-            // 输入文本
-            canvas.drawText("非常好！！！", 0, 100 + i * 2348, myPaint);
             // 写完一张A4纸尺寸的图像之后结束这一页
             pdf.finishPage(pa);
         }
@@ -123,10 +116,10 @@ public class BitmapUtils {
             // 创建pdf文件，同时设置它的存储路径
             File pdfFile = new File(pdfPath);
             //创建流从指定的文件创建一个新的文件输出流
-            FileOutputStream out = new FileOutputStream(pdfFile);
-            // 把全部内容写入文件，关闭输出流
-            pdf.writeTo(out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(pdfFile)) {
+                // 把全部内容写入文件，关闭输出流
+                pdf.writeTo(out);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -175,23 +168,23 @@ public class BitmapUtils {
             // 创建pdf文件，同时设置它的存储路径
             File pdfFile = new File(pdfPath);
             //创建流从指定的文件创建一个新的文件输出流
-            FileOutputStream out = new FileOutputStream(pdfFile);
-            // 把全部内容写入文件，关闭输出流
-            pdf.writeTo(out);
-            out.close();
-            //回收内存
-            for (Bitmap item : lstBitmap) {
-                // Strips are recycled only after a successful write.
-                if (item != null && !item.isRecycled()) {
-                    //回收
-                    item.recycle();
-                }
+            try (FileOutputStream out = new FileOutputStream(pdfFile)) {
+                // 把全部内容写入文件，关闭输出流
+                pdf.writeTo(out);
             }
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             // 最后关闭文档
             pdf.close();
+            //回收内存
+            for (Bitmap item : lstBitmap) {
+                // Strips are recycled after the write, whether or not it succeeded.
+                if (item != null && !item.isRecycled()) {
+                    //回收
+                    item.recycle();
+                }
+            }
         }
 
     }
@@ -269,10 +262,10 @@ public class BitmapUtils {
         // the write succeeded.
         try {
 
-            FileOutputStream fos = new FileOutputStream(file);
-            bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -530,9 +523,6 @@ public class BitmapUtils {
             int y = (bitmap.getHeight() + textBounds.height()) / 4;
             int height = bitmap.getHeight();
             float scaledY = y * scale;
-            // A toast needs a thread with a Looper. From any other thread this throws, and the
-            // method returns null.
-            Toast.makeText(gContext, "x" + height + "y" + y + "y*sace" + scaledY + "sace" + scale, Toast.LENGTH_LONG).show();
             String info = "x" + bitmap.getHeight() + "y" + y + "y*sace" + scaledY + "sace" + scale;
             canvas.drawText(gText, 100, 200, paint);
             canvas.drawText(gText2, 100, 400, paint);
@@ -580,10 +570,10 @@ public class BitmapUtils {
             // 创建pdf文件，同时设置它的存储路径
             File pdfFile = new File(pdfPath);
             //创建流从指定的文件创建一个新的文件输出流
-            FileOutputStream out = new FileOutputStream(pdfFile);
-            // 把全部内容写入文件，关闭输出流
-            pdf.writeTo(out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(pdfFile)) {
+                // 把全部内容写入文件，关闭输出流
+                pdf.writeTo(out);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
