@@ -243,6 +243,7 @@ public class MyUtils {
                 now = new Date(System.currentTimeMillis());
             } catch (ParseException e) {
                 e.printStackTrace();
+                return text;
             }
             // A start month equal to or after the current moment returns R.string.oneYears. An
             // earlier start is measured by getTimeYears with now as the later date.
@@ -902,6 +903,7 @@ public class MyUtils {
                 // hidden.
                 tvPhone.setVisibility(View.GONE);
             } else {
+                tvPhone.setVisibility(View.VISIBLE);
                 tvPhone.setText(activity.userInfoBean.phone);
             }
             if (TextUtils.isEmpty(activity.userInfoBean.email)) {
@@ -943,6 +945,7 @@ public class MyUtils {
             iv_height.setVisibility(View.GONE);
             iv_country.setVisibility(View.GONE);
             iv_native_address.setVisibility(View.GONE);
+            iv_live_address.setVisibility(View.GONE);
             iv_work_age.setVisibility(View.GONE);
             iv_weixin.setVisibility(View.GONE);
             iv_self_one.setVisibility(View.GONE);
