@@ -42,8 +42,8 @@ public class CommonDialog extends BaseDialog<CommonDialog> implements View.OnCli
         this.listener = listener;
         this.content = content;
         this.title = title;
-        positiveText = context.getString(R.string.cancel);
-        negativeText = context.getString(R.string.confirm);
+        positiveText = context.getString(R.string.confirm);
+        negativeText = context.getString(R.string.cancel);
     }
 
     /**
