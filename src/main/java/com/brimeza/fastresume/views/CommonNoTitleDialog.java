@@ -39,8 +39,8 @@ public class CommonNoTitleDialog extends BaseDialog<CommonNoTitleDialog> impleme
         super(context);
         this.listener = listener;
         this.content = content;
-        positiveText = context.getString(R.string.cancel);
-        negativeText = context.getString(R.string.confirm);
+        positiveText = context.getString(R.string.confirm);
+        negativeText = context.getString(R.string.cancel);
     }
 
     /**
