@@ -483,6 +483,7 @@ public class MyPickerViewUtils {
         workTimeYearNewList.add("8年");
         workTimeYearNewList.add("9年");
         workTimeYearNewList.add("10年");
+        workTimeYearNewList.add("11年");
         workTimeYearNewList.add("12年");
         workTimeYearNewList.add("13年");
         workTimeYearNewList.add("14年");
