@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSONException;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -101,7 +102,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                 try {
                     bean = com.blankj.utilcode.util.GsonUtils.fromJson(resultStr, WeiXinLoginBean.class);
-                } catch (JSONException e) {
+                } catch (JSONException | JsonParseException e) {
                     e.printStackTrace();
                     bean = null;
                 }
@@ -132,7 +133,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
-                WeiXinUserInfoBean userInfo = new Gson().fromJson(data, WeiXinUserInfoBean.class);
+                WeiXinUserInfoBean userInfo;
+                try {
+                    userInfo = new Gson().fromJson(data, WeiXinUserInfoBean.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    userInfo = null;
+                }
                 if (null != userInfo && !TextUtils.isEmpty(userInfo.nickname)) {
                     LoginTransferBean loginTransferBean = new LoginTransferBean();
                     loginTransferBean.type = 1;
