@@ -77,6 +77,7 @@ public class ResumeTranslator {
         resume = copy;
         StringBuilder builder = new StringBuilder();
         appendHeaderNames(builder);
+        appendLabels(builder);
         appendUserInfo(builder);
         appendJobIntention(builder);
         appendEducations(builder);
@@ -99,11 +100,10 @@ public class ResumeTranslator {
     }
 
     public static void cacheTransResults(List<BaiduTranslateBean.TransResult> trans_result) {
-        // Null or empty results return before the clear. The previous response's entries then stay
-        // in translationCache, and translateResume applies those next. When a src string appears
-        // more than once, the last dst wins.
-        if (trans_result==null || trans_result.isEmpty())return;
+        // The cache is cleared first, so null or empty results leave it empty. When a src string
+        // appears more than once, the last dst wins.
         translationCache.clear();
+        if (trans_result==null || trans_result.isEmpty())return;
         for (BaiduTranslateBean.TransResult transResult : trans_result) {
                 translationCache.put(transResult.src,transResult.dst);
         }
@@ -241,6 +241,9 @@ public class ResumeTranslator {
 
             for (InternshipBean internshipBean : internshipBeans) {
                 builder.append(internshipBean.companyName);
+                builder.append("\n");
+
+                builder.append(internshipBean.workType);
                 builder.append("\n");
 
                 builder.append(internshipBean.workPosition);
@@ -431,6 +434,9 @@ public class ResumeTranslator {
 
             for (SchoolActivityBean schoolActivityBean : schoolActivityBeans) {
                 builder.append(schoolActivityBean.organizationName);
+                builder.append("\n");
+
+                builder.append(schoolActivityBean.workType);
                 builder.append("\n");
 
                 builder.append(schoolActivityBean.workPosition);
@@ -765,7 +771,9 @@ public class ResumeTranslator {
         List<HobbyBean> hobbyBeans = resumeBean.getHobbyBeans();
 
         for (HobbyBean hobbyBean : hobbyBeans) {
-            hobbyBean.content = map.get(hobbyBean.content);
+            if (!TextUtils.isEmpty(hobbyBean.content)) {
+                hobbyBean.content = map.get(hobbyBean.content.replace("\n", "6666").replace("\r", "7777")).replace("6666", "\n").replace("7777", "\r");
+            }
         }
 
     }
