@@ -182,7 +182,8 @@ public class CaseCommentListActivity extends BaseActivity implements ExampleAdap
 
             @Override
             public void onError(Throwable e) {
-
+                initViews();
+                hideLoading();
             }
 
             @Override

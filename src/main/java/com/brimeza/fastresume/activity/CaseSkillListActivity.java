@@ -240,7 +240,8 @@ public class CaseSkillListActivity extends BaseActivity implements CaseSkillAdap
 
             @Override
             public void onError(Throwable e) {
-
+                initViews();
+                hideLoading();
             }
 
             @Override
