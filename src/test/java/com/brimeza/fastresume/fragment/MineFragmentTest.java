@@ -21,6 +21,7 @@ import com.brimeza.fastresume.bean.UserBean;
 import com.brimeza.fastresume.utils.DaoManager;
 import com.brimeza.fastresume.utils.LoginUtils;
 import com.brimeza.fastresume.utils.SPUtils;
+import com.brimeza.fastresume.views.ServerUtils;
 import com.google.gson.Gson;
 
 import java.util.Collections;
@@ -133,6 +134,31 @@ public class MineFragmentTest {
         TemplateHandleActivity template = Robolectric.buildActivity(TemplateHandleActivity.class,
                 new Intent(app, TemplateHandleActivity.class).putExtra("index", 0).putExtra("colorIndex", 0)).setup().get();
         assertEquals("我的简历", template.resumeBean.getName());
+    }
+
+    @Test
+    public void aBackupThatDoesNotParseLeavesTheLocalResumesOnSignIn() throws Exception {
+        StandInServer server = AccountTestSupport.server();
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = AccountTestSupport.signInWithWeChat("wx-open-6", "小周").get();
+        String userId = LoginUtils.getUserId();
+        ResumeBeanDao resumes = DaoManager.getDaoSession().getResumeBeanDao();
+        ResumeBean resume = resumes.loadAll().get(0);
+        resume.setName("本机简历");
+        resumes.update(resume);
+        // The backup holds one resume object where a list of resumes belongs.
+        String backup = "{\"name\":\"云端简历\"}";
+        ServerUtils.updateToServer(backup, main);
+        AccountTestSupport.waitFor("the backup", () -> backup.equals(server.app.savedResume(userId)));
+
+        // The same user signs in again on this install.
+        AccountTestSupport.freshProcess();
+        app.getSharedPreferences(SPUtils.FILE_NAME, 0).edit().clear().commit();
+        AccountTestSupport.signInWithWeChat("wx-open-6", "小周");
+
+        List<ResumeBean> kept = DaoManager.getDaoSession().getResumeBeanDao().loadAll();
+        assertEquals(1, kept.size());
+        assertEquals("本机简历", kept.get(0).getName());
     }
 
     @Test
