@@ -223,4 +223,14 @@ public class TemplateHandleActivityTest {
         assertEquals(activity.llContent.getWidth(), png.getWidth());
         assertEquals(activity.llContent.getHeight(), png.getHeight());
     }
+
+    @Test
+    public void aStaleSelectedResumeIdShowsTheFirstResumesOwnSections() throws Exception {
+        // The selected resume was deleted; only the seeded one is left.
+        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putLong("selected_id", 9999L).commit();
+        TemplateHandleActivity activity = open(0).get();
+        assertNotNull(find(activity.llPdf, NAME));
+        assertNotNull(find(activity.llPdf, COMPANY));
+    }
 }
