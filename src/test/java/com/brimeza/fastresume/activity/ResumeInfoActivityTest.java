@@ -11,11 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.View;
 
 import com.brimeza.fastresume.AccountTestSupport;
@@ -159,6 +165,22 @@ public class ResumeInfoActivityTest {
     }
 
     @Test
+    public void aGalleryPhotoWithoutAFilePathShowsAMessage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Robolectric.setupContentProvider(PathlessPhotos.class, PathlessPhotos.AUTHORITY);
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+
+        click(hub.ivHead);
+        ResumeTestSupport.chooseItem(1);
+        Intent pick = shadowOf(hub).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(hub).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PathlessPhotos.PHOTO));
+
+        assertEquals(hub.getString(R.string.dateErroGetPhotoTwo), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void deletingAResumeInTheSectionManagerRemovesItWithItsRows() {
         ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
         long first = hub.selectId;
@@ -225,5 +247,27 @@ public class ResumeInfoActivityTest {
         click(hub.btn_translate);
         click(hub.translateDialog.tvConfirm);
         AccountTestSupport.waitFor("the translated resume", () -> hub.resumeBeans.size() == resumes);
+    }
+
+    /** A gallery whose photo rows carry a name but no file path column, as many galleries give. */
+    public static class PathlessPhotos extends ContentProvider {
+        static final String AUTHORITY = "photos.example";
+        static final Uri PHOTO = Uri.parse("content://" + AUTHORITY + "/1");
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"photo.jpg"});
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

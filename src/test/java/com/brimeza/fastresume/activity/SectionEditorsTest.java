@@ -2,6 +2,7 @@ package com.brimeza.fastresume.activity;
 
 import static com.brimeza.fastresume.ViewClicks.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,6 +73,20 @@ public class SectionEditorsTest {
         assertEquals(0, DaoManager.getDaoSession().getLetterBeanDao().count());
         card = hub.rvInfo.findViewHolderForAdapterPosition(15).itemView;
         assertEquals(View.GONE, card.findViewById(R.id.tv_letter).getVisibility());
+    }
+
+    @Test
+    public void aNewSkillLeftUntouchedClosesWithoutAskingToDiscard() throws Exception {
+        ResumeTestSupport.signedIn();
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        click(hub.rvInfo.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.rl_add));
+        Activity skills = open(hub);
+        click(skills.findViewById(R.id.btn_add));
+        Activity editor = open(skills);
+
+        editor.onBackPressed();
+
+        assertTrue(editor.isFinishing());
     }
 
     private static Activity open(Activity from) throws Exception {

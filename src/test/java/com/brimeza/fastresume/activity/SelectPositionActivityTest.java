@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.brimeza.fastresume.R;
+import com.brimeza.fastresume.utils.SPUtils;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -25,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The job picker opened from an example list: a search for part of a job's name, or a job picked,
- * closes the picker and the list shows that job's examples.
+ * closes the picker and the list shows that job's examples. The category picked last is selected
+ * when the picker opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectPositionActivityTest {
@@ -79,6 +84,22 @@ public class SelectPositionActivityTest {
         assertEquals("后端开发", examples.titleBar.getCenterTextView().getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(ExampleSeeding.texts(list).contains("Java 后端开发简历"));
+    }
+
+    @Test
+    public void theCategoryPickedLastIsStillSelectedWhenThePickerOpensAgain() {
+        SelectPositionActivity picker = Robolectric.buildActivity(SelectPositionActivity.class).setup().get();
+        picker.rvLeftClassify.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_content).performClick();
+        picker.finish();
+
+        SelectPositionActivity again = Robolectric.buildActivity(SelectPositionActivity.class).setup().get();
+        // A layout pass of the right list on a phone-sized screen.
+        again.rvRightClassify.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        again.rvRightClassify.layout(0, 0, 1080, 1920);
+
+        assertTrue(again.jobClassificationBeans.get(1).isSelected);
+        assertEquals(1, SPUtils.getInt("jobPositionIndex"));
     }
 
     private static EditText findEditText(android.view.View root) {
