@@ -480,7 +480,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         String filename = simpleDateFormat.format(date);
         File file = new File(SAVE_FILE_PATH, filename + ".png");
         savePath = file.getPath();
-        OutputStream outputStream;
+        OutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(file);
             shotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
@@ -492,6 +492,12 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
             intent.setData(uri);
             sendBroadcast(intent);
         } catch (Exception e) {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
             Toast.makeText(this, "exception:" + e, Toast.LENGTH_SHORT).show();
             savePath = "";
         }
