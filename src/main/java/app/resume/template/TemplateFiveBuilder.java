@@ -445,11 +445,15 @@ public class TemplateFiveBuilder extends BaseTemplateRenderer {
         // label updates can reach it. Any other value leaves the texts at their layout defaults.
         if (pageType == 8) {
             contentView.setText(handleActivity.commentBean.content);
-            labelView.setText(handleActivity.resumeBean.commentName);
+            if (!TextUtils.isEmpty(handleActivity.resumeBean.commentName)) {
+                labelView.setText(handleActivity.resumeBean.commentName);
+            }
             commentTitleView = labelView;
         } else if (pageType == 9) {
             contentView.setText(handleActivity.othersBean.content);
-            labelView.setText(handleActivity.resumeBean.othersName);
+            if (!TextUtils.isEmpty(handleActivity.resumeBean.othersName)) {
+                labelView.setText(handleActivity.resumeBean.othersName);
+            }
             othersTitleView = labelView;
         }
         addBlockToGroup(parentView, linearLayout, 1460);
