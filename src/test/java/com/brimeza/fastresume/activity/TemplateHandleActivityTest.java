@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.bean.EducationHistoryBean;
+import com.brimeza.fastresume.bean.ExaminationBean;
 import com.brimeza.fastresume.bean.LetterBean;
 import com.brimeza.fastresume.bean.LetterLayoutBean;
 import com.brimeza.fastresume.bean.ResumeBean;
@@ -174,6 +175,78 @@ public class TemplateHandleActivityTest {
         TextView afterFont = find(activity.llPdf, NAME);
         assertNotSame(afterColour, afterFont);
         assertSame(font.typeface, afterFont.getTypeface());
+    }
+
+    static boolean shownUnder(View v, View root) {
+        for (View p = v; p != null && p != root; p = (View) p.getParent()) {
+            if (p.getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
+    }
+
+    static List<View> all(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static ResumeBean savedResume() {
+        return DaoManager.getDaoSession().getResumeBeanDao().loadAll().get(0);
+    }
+
+    @Test
+    public void theExamSummaryLeavesOutAnEmptyFourthSubject() {
+        ResumeBean resume = savedResume();
+        resume.isShowExamination = true;
+        DaoManager.getDaoSession().getResumeBeanDao().update(resume);
+        // Saved the way the exam editor saves three subjects: the fourth fields are empty.
+        DaoManager.getDaoSession().getExaminationBeanDao().insert(new ExaminationBean(null, "Harbour University", "Mechanics",
+                "380", "Politics", "70", "English", "80", "Maths", "120", "", "", resume.id));
+        for (int index = 0; index < 50; index++) {
+            ActivityController<TemplateHandleActivity> controller = open(index);
+            TemplateHandleActivity activity = controller.get();
+            activity.rbExamWord.setChecked(true);
+            idle();
+            assertNotNull("template " + index + " exam", find(activity.llPdf, "Politics"));
+            for (TextView t : texts(activity.llPdf, new ArrayList<>())) {
+                String text = t.getText().toString();
+                assertTrue("template " + index + " shows \"" + text + "\"",
+                        !shownUnder(t, activity.llPdf) || !(text.equals(":") || text.equals("：")));
+            }
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aBlockTallerThanAPageDoesNotPullTheNextBlockOverIt() {
+        WorkHistoryBean work = DaoManager.getDaoSession().getWorkHistoryBeanDao().loadAll().get(0);
+        StringBuilder content = new StringBuilder();
+        for (int i = 0; i < 150; i++) content.append("Built robot arms for the harbour cranes. ");
+        work.content = content.toString();
+        DaoManager.getDaoSession().getWorkHistoryBeanDao().update(work);
+        // One template per page-breaking code: its own (0, 1, 2) and the shared one (4).
+        for (int index : new int[] {0, 1, 2, 4}) {
+            ActivityController<TemplateHandleActivity> controller = open(index);
+            for (View v : all(controller.get().llPdf, new ArrayList<>())) {
+                if (v.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                    int top = ((ViewGroup.MarginLayoutParams) v.getLayoutParams()).topMargin;
+                    assertTrue("template " + index + " top margin " + top, top >= 0);
+                }
+            }
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void templateThreeShowsATwoCharacterSectionName() {
+        ResumeBean resume = savedResume();
+        resume.skillName = "技能";
+        DaoManager.getDaoSession().getResumeBeanDao().update(resume);
+        boolean shown = false;
+        for (TextView t : texts(open(2).get().llPdf, new ArrayList<>())) shown |= t.getText().toString().equals("技能");
+        assertTrue(shown);
     }
 
     /** Runs the main looper until the screen has started another one (export work runs on an io thread first). */
