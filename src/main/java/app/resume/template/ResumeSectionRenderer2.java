@@ -177,6 +177,9 @@ public class ResumeSectionRenderer2 extends BaseTemplateRenderer {
         // fourth subject
         String fourth = examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore;
         fourthSubjectScoreView.setText(fourth);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            fourthSubjectScoreView.setVisibility(View.GONE);
+        }
         addBlockToGroup(parentPanelParent, parentPanel, textViewId);
     }
 

@@ -796,12 +796,15 @@ public class SchoolTemplate2 extends BaseTemplateRenderer {
             tv_sub_title.setVisibility(View.GONE);
         }
 
-        // Unlike the grid, all four subject lines are always shown, whatever their names.
+        // As in the grid, the fourth subject line is hidden when it has no name.
         tv_total_sore.setText(handleActivity.translateMap.get("总成绩") + ":" + bean.totalScore);
         tv_subject_one.setText(bean.firstSubjectName + ":" + bean.firstSubjectScore);
         tv_subject_two.setText(bean.secondSubjectName + ":" + bean.secondSubjectScore);
         tv_subject_three.setText(bean.thirdSubjectName + ":" + bean.thirdSubjectScore);
         tv_subject_four.setText(bean.fourthSubjectName + ":" + bean.fourthSubjectScore);
+        if (TextUtils.isEmpty(bean.fourthSubjectName)) {
+            tv_subject_four.setVisibility(View.GONE);
+        }
 
         addBlockToGroup(container, ll_content, height);
     }

@@ -185,13 +185,16 @@ public class SevenTemplate extends BaseTemplateRenderer {
         } else {
             subProfessional.setVisibility(View.GONE);
         }
-        // Total and subject rows are always shown, even when a field is empty. In that case only
-        // the label and colon appear.
+        // Total and the first three subject rows are always shown, even when a field is empty. In
+        // that case only the label and colon appear. The fourth row is hidden when it has no name.
         totalScore.setText(handleActivity.translateMap.get("总成绩") + ":" + bean.totalScore);
         subjectOne.setText(bean.firstSubjectName + ":" + bean.firstSubjectScore);
         subjectTwo.setText(bean.secondSubjectName + ":" + bean.secondSubjectScore);
         subjectThree.setText(bean.thirdSubjectName + ":" + bean.thirdSubjectScore);
         subjectFour.setText(bean.fourthSubjectName + ":" + bean.fourthSubjectScore);
+        if (TextUtils.isEmpty(bean.fourthSubjectName)) {
+            subjectFour.setVisibility(View.GONE);
+        }
         addBlockToGroup(body, contentLayout, type);
     }
 

@@ -306,6 +306,9 @@ public class TemplateSectionRenderer extends BaseTemplateRenderer {
         tvTwoScore.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         tvThreeScore.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         tvFourScore.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            tvFourScore.setVisibility(View.GONE);
+        }
         addBlockToGroup(parent, llExamInfo, height);
     }
 

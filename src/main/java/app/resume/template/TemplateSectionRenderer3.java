@@ -473,6 +473,9 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
         twoSubjectView.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         thirdSubjectView.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         fourSubjectView.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            fourSubjectView.setVisibility(View.GONE);
+        }
 
 
         addBlockToGroup(root, baseInfoContainer, aligned);

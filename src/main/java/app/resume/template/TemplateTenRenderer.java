@@ -369,8 +369,8 @@ public class TemplateTenRenderer extends BaseTemplateRenderer {
         textLists.add(subjectTwo);
         textLists.add(subjectThree);
         textLists.add(subjectFour);
-        // Unlike the grid, the summary always shows all four subject lines, even when the fourth
-        // subject is empty.
+        // As in the grid, the summary hides the fourth subject line when the fourth subject has no
+        // name.
         MyUtils.handleText(textLists, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         if (!TextUtils.isEmpty(examinationBean.schoolName)) {
             schoolName.setText(handleActivity.translateMap.get("\u62a5\u8003\u9662\u6821") + ":" + examinationBean.schoolName);
@@ -389,6 +389,9 @@ public class TemplateTenRenderer extends BaseTemplateRenderer {
         subjectTwo.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         subjectThree.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         subjectFour.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            subjectFour.setVisibility(View.GONE);
+        }
         addBlockToGroup(container, examination, height);
     }
 

@@ -416,12 +416,15 @@ public class TemplateTwelve extends BaseTemplateRenderer {
         // TextView.
         tvSubjectTotalName.setText(handleActivity.translateMap.get("总成绩") + ":" +  examinationBean.totalScore);
 
-        // Unlike the grid in addExamDetail, the fourth subject line is shown even when
+        // As in the grid in addExamDetail, the fourth subject line is hidden when
         // fourthSubjectName is empty.
         tvSubjectOneName.setText(examinationBean.firstSubjectName + ":" + examinationBean.firstSubjectScore);
         tvSubjectTwoName.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         tvSubjectThreeName.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         tvSubjectFourName.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            tvSubjectFourName.setVisibility(View.GONE);
+        }
 
         addBlockToGroup(parentView, llContent,marginTop);
     }

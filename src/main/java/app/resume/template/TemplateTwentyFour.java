@@ -512,13 +512,16 @@ public class TemplateTwentyFour extends BaseTemplateRenderer {
         } else {
             majorName.setVisibility(View.GONE);
         }
-        // Unlike the grid, every subject line is always shown here, even when that subject's name
-        // is empty.
+        // The first three subject lines are always shown here, even when that subject's name is
+        // empty. As in the grid, the fourth is hidden when its name is empty.
         tvTotalScore.setText(handleActivity.translateMap.get("总成绩")+":"+examinationBean.totalScore);
         tvSubjectOne.setText(examinationBean.firstSubjectName+":" + examinationBean.firstSubjectScore);
         tvSubjectTwo.setText(examinationBean.secondSubjectName+":" + examinationBean.secondSubjectScore);
         tvSubjectThree.setText(examinationBean.thirdSubjectName+":" + examinationBean.thirdSubjectScore);
         tvSubjectFour.setText(examinationBean.fourthSubjectName+":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            tvSubjectFour.setVisibility(View.GONE);
+        }
         addBlockToGroup(valueGroup, summaryContainer, totalWidth);
     }
 }

@@ -174,9 +174,10 @@ public class TemplateTwentyFour2 extends BaseTemplateRenderer {
     }
 
     /**
-     * School and major lines are hidden when empty, but the total and the four subject lines are
-     * always shown. A null name or score is printed as the text null through string concatenation.
-     * An empty name leaves a line that starts with the colon.
+     * School and major lines are hidden when empty, and so is the fourth subject line when it has
+     * no name; the total and the first three subject lines are always shown. A null name or score
+     * is printed as the text null through string concatenation. An empty name leaves a line that
+     * starts with the colon.
      */
     @Override
     public void addExamSummary(ViewGroup parent, int comprehensiveTuArticleHeight) {
@@ -218,6 +219,9 @@ public class TemplateTwentyFour2 extends BaseTemplateRenderer {
         subjectTwoView.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         subjectThreeView.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         subjectFourView.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            subjectFourView.setVisibility(View.GONE);
+        }
 
         addBlockToGroup(parent, blockRoot, comprehensiveTuArticleHeight);
     }

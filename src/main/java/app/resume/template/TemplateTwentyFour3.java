@@ -197,8 +197,8 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
         MyUtils.handleText(list,handleActivity.currentTypeface,handleActivity.currentTextSize,handleActivity.currentTextSpace);
 
         // Labels come from translateMap under fixed Chinese keys, so these keys must match the map
-        // exactly. School and major lines are hidden when empty, but the score lines are always
-        // shown.
+        // exactly. School and major lines are hidden when empty, and so is the fourth subject
+        // line when it has no name; the other score lines are always shown.
         if (!TextUtils.isEmpty(examinationBean.schoolName)) {
             nameView.setText(handleActivity.translateMap.get("报考院校")+":" + examinationBean.schoolName);
         }else {
@@ -215,6 +215,9 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
         subjectTwoView.setText(examinationBean.secondSubjectName+":"+examinationBean.secondSubjectScore);
         subjectThreeView.setText(examinationBean.thirdSubjectName+":"+examinationBean.thirdSubjectScore);
         subjectFourView.setText(examinationBean.fourthSubjectName+":"+examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            subjectFourView.setVisibility(View.GONE);
+        }
         addBlockToGroup(parent, contentContainer, width);
     }
 

@@ -337,8 +337,8 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
         viewList.add(subThree);
         viewList.add(subFour);
         MyUtils.handleText(viewList, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
-        // School and major lines are hidden when empty. The total and the four subject lines are
-        // always written.
+        // School and major lines are hidden when empty, and so is the fourth subject line when it
+        // has no name. The total and the first three subject lines are always written.
         if (!TextUtils.isEmpty(examinationBean.schoolName))
             schoolName.setText(handleActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
         else
@@ -353,6 +353,9 @@ public class TemplateTwentyFour4 extends BaseTemplateRenderer {
         subTwo.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         subThree.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         subFour.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            subFour.setVisibility(View.GONE);
+        }
         addBlockToGroup(parent, container, width);
     }
 

@@ -426,7 +426,8 @@ public class TemplateTwentyFourRenderer3 extends BaseTemplateRenderer {
         tvAttrList.add(tvSubjectThree);
         tvAttrList.add(tvSubjectFour);
         MyUtils.handleText(tvAttrList, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
-        // School and major lines are hidden when empty. Total and subject lines are always shown.
+        // School and major lines are hidden when empty, and so is the fourth subject line when it
+        // has no name. Total and the other subject lines are always shown.
         if (!TextUtils.isEmpty(examinationBean.schoolName)) {
             // The label comes from translateMap, keyed by the fixed string, and is followed by ":"
             // and the value.
@@ -444,6 +445,9 @@ public class TemplateTwentyFourRenderer3 extends BaseTemplateRenderer {
         tvSubjectTwo.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         tvSubjectThree.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         tvSubjectFour.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            tvSubjectFour.setVisibility(View.GONE);
+        }
         addBlockToGroup(parent, llContent, avatarDiameter);
     }
 

@@ -408,6 +408,9 @@ public class ThirtyTemplate extends BaseTemplateRenderer {
         subjectTwoView.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         subjectThreeView.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         subjectFourView.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            subjectFourView.setVisibility(View.GONE);
+        }
         addBlockToGroup(parent, blockContainer, height);
     }
 

@@ -194,8 +194,8 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
 
         MyUtils.handleText(textViews, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
 
-        // School and major lines are hidden when empty. The total and the four subject lines are
-        // always shown.
+        // School and major lines are hidden when empty, and so is the fourth subject line when it
+        // has no name. The total and the first three subject lines are always shown.
         if (!TextUtils.isEmpty(examinationBean.schoolName)) {
             // The label text is looked up in translateMap by its fixed key, and the value is
             // appended after a colon.
@@ -214,6 +214,9 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
         subjectTwoTv.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         subjectThreeTv.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
         subjectFourTv.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            subjectFourTv.setVisibility(View.GONE);
+        }
 
         addBlockToGroup(rootView, itemContainer, height);
     }

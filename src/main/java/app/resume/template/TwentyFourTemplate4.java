@@ -526,9 +526,11 @@ public class TwentyFourTemplate4 extends BaseTemplateRenderer {
         textView4.setText(examinationBean.firstSubjectName + ":" + examinationBean.firstSubjectScore);
         textView5.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         textView6.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
-        // Unlike the grid view, the fourth line is not hidden when fourthSubjectName is empty. It
-        // then starts with ":".
+        // As in the grid view, the fourth line is hidden when fourthSubjectName is empty.
         textView7.setText(examinationBean.fourthSubjectName + ":" + examinationBean.fourthSubjectScore);
+        if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
+            textView7.setVisibility(View.GONE);
+        }
         addBlockToGroup(fragment, linearLayout, imageWidth);
     }
 
