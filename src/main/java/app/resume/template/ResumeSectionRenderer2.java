@@ -296,7 +296,7 @@ public class ResumeSectionRenderer2 extends BaseTemplateRenderer {
     public void renderBaseInfo(TemplateHandleActivity activity, ViewGroup parentContainer) {
         // rootView must already be inflated from getRootLayoutId before this runs. The cast
         // requires ll_base to be a LinearLayout.
-        baseInfoRoot = (LinearLayout) rootView.findViewById(R.id.ll_base);
+        baseInfoRoot = rootView.findViewById(R.id.ll_base);
         avatar = baseInfoRoot.findViewById(R.id.iv_head);
         name = baseInfoRoot.findViewById(R.id.tv_name);
         name.setTypeface(activity.currentTypeface);

@@ -425,7 +425,7 @@ public class ResumeSectionTemplate2 extends BaseTemplateRenderer {
             if (templateHandleActivity.resumeBean != null && !TextUtils.isEmpty(templateHandleActivity.resumeBean.hobbyName)) {
                 hobbyLabelView.setText(templateHandleActivity.resumeBean.hobbyName);
             }
-            projectRecycler = (RecyclerView) baseInfoLayout.findViewById(R.id.rv_hobby);
+            projectRecycler = baseInfoLayout.findViewById(R.id.rv_hobby);
             // Items use the fixed gray #666666 rather than the selected theme color. The flexbox
             // manager lets items wrap by width instead of a fixed column count.
             workAdapter = new TemplateCommonHobbyAdapter(templateHandleActivity,templateHandleActivity.hobbyBeans,"#666666");
@@ -447,7 +447,7 @@ public class ResumeSectionTemplate2 extends BaseTemplateRenderer {
             if (templateHandleActivity.resumeBean != null && !TextUtils.isEmpty(templateHandleActivity.resumeBean.honorName)) {
                 projectDescView.setText(templateHandleActivity.resumeBean.honorName);
             }
-            skillRecycler = (RecyclerView) baseInfoLayout.findViewById(R.id.rv_honor);
+            skillRecycler = baseInfoLayout.findViewById(R.id.rv_honor);
             educationAdapter = new TemplateCommonHonorAdapter(templateHandleActivity,templateHandleActivity.honorBeans,"#666666");
             skillRecycler.setLayoutManager(MyUtils.getFlexBoxLayoutManager(templateHandleActivity));
             skillRecycler.setAdapter(educationAdapter);

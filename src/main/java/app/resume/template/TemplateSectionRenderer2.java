@@ -120,25 +120,25 @@ public class TemplateSectionRenderer2 extends BaseTemplateRenderer {
     public void renderBaseInfo(TemplateHandleActivity activity, ViewGroup parentView) {
         // baseInfoLayout is assigned only here, and renderHobby and renderHonor look their views
         // up inside it. This method must therefore run before either of them.
-        baseInfoLayout = (LinearLayout) rootView.findViewById(R.id.ll_base);
-        headImageView = (ImageView) baseInfoLayout.findViewById(R.id.iv_head);
-        nameView = (TextView) baseInfoLayout.findViewById(R.id.tv_name);
+        baseInfoLayout = rootView.findViewById(R.id.ll_base);
+        headImageView = baseInfoLayout.findViewById(R.id.iv_head);
+        nameView = baseInfoLayout.findViewById(R.id.tv_name);
         nameView.setTypeface(activity.currentTypeface);
-        baseTopLayout = (LinearLayout) baseInfoLayout.findViewById(R.id.ll_base_top);
+        baseTopLayout = baseInfoLayout.findViewById(R.id.ll_base_top);
         VectorDrawableCompat topBackground = VectorDrawableCompat.create(activity.getResources(),
                 R.drawable.template_thirteen_top_bg, activity.getTheme());
         // Color.parseColor throws IllegalArgumentException if currentSelectColor is not a valid
         // color string. The same applies to every other parseColor call in this class.
         topBackground.setTint(Color.parseColor(activity.currentSelectColor));
         baseTopLayout.setBackground(topBackground);
-        headLayout = (LinearLayout) baseInfoLayout.findViewById(R.id.ll_head);
-        instructionView = (TextView) baseInfoLayout.findViewById(R.id.tv_instruction);
-        TextView tvBaseLabel = (TextView) baseInfoLayout.findViewById(R.id.tv_base_label);
+        headLayout = baseInfoLayout.findViewById(R.id.ll_head);
+        instructionView = baseInfoLayout.findViewById(R.id.tv_instruction);
+        TextView tvBaseLabel = baseInfoLayout.findViewById(R.id.tv_base_label);
         // The key must be present in translateMap, because the looked-up value is upper-cased
         // without a check.
         tvBaseLabel.setText(activity.translateMap.get("基本信息").toUpperCase());
-        TextView tvHobbyLabel = (TextView) baseInfoLayout.findViewById(R.id.tv_hobby_label);
-        TextView tvHonorLabel = (TextView) baseInfoLayout.findViewById(R.id.tv_honor_label);
+        TextView tvHobbyLabel = baseInfoLayout.findViewById(R.id.tv_hobby_label);
+        TextView tvHonorLabel = baseInfoLayout.findViewById(R.id.tv_honor_label);
         // Section labels are drawn 10 larger than body text; for example, a currentTextSize of 14
         // gives 24.
         MyUtils.handleTextLabel(tvBaseLabel, activity.currentTypeface, activity.currentTextSize + 10, activity.currentTextSpace);
@@ -226,7 +226,7 @@ public class TemplateSectionRenderer2 extends BaseTemplateRenderer {
 
     @Override
     public void renderHobby(TemplateHandleActivity activity, ViewGroup parentView) {
-        hobbyLayout = (LinearLayout) baseInfoLayout.findViewById(R.id.ll_hobby);
+        hobbyLayout = baseInfoLayout.findViewById(R.id.ll_hobby);
         // A null or empty list hides the panel and returns early, so the label and adapter from an
         // earlier render stay as they were.
         if (activity.hobbyBeans == null || activity.hobbyBeans.isEmpty()) {
@@ -234,12 +234,12 @@ public class TemplateSectionRenderer2 extends BaseTemplateRenderer {
             return;
         }
         hobbyLayout.setVisibility(View.VISIBLE);
-        hobbyLabelView = (TextView) baseInfoLayout.findViewById(R.id.tv_hobby_label);
+        hobbyLabelView = baseInfoLayout.findViewById(R.id.tv_hobby_label);
         // The label keeps its layout text unless hobbyName is non-empty.
         if (activity.resumeBean != null && !TextUtils.isEmpty(activity.resumeBean.hobbyName)) {
             hobbyLabelView.setText(activity.resumeBean.hobbyName);
         }
-        hobbyRecyclerView = (RecyclerView) baseInfoLayout.findViewById(R.id.rv_hobby);
+        hobbyRecyclerView = baseInfoLayout.findViewById(R.id.rv_hobby);
         hobbyAdapter = new TemplateCommonHobbyAdapter(activity, activity.hobbyBeans, activity.currentSelectColor);
         // Hobby and honor use a flexbox layout manager, unlike the four-column grid used by
         // bindRecyclerBlock.
@@ -249,17 +249,17 @@ public class TemplateSectionRenderer2 extends BaseTemplateRenderer {
 
     @Override
     public void renderHonor(TemplateHandleActivity activity, ViewGroup parentView) {
-        honorLayout = (LinearLayout) baseInfoLayout.findViewById(R.id.ll_honor);
+        honorLayout = baseInfoLayout.findViewById(R.id.ll_honor);
         if (activity.honorBeans == null || activity.honorBeans.isEmpty()) {
             honorLayout.setVisibility(View.GONE);
             return;
         }
         honorLayout.setVisibility(View.VISIBLE);
-        honorLabelView = (TextView) baseInfoLayout.findViewById(R.id.tv_honor_label);
+        honorLabelView = baseInfoLayout.findViewById(R.id.tv_honor_label);
         if (activity.resumeBean != null && !TextUtils.isEmpty(activity.resumeBean.honorName)) {
             honorLabelView.setText(activity.resumeBean.honorName);
         }
-        honorRecyclerView = (RecyclerView) baseInfoLayout.findViewById(R.id.rv_honor);
+        honorRecyclerView = baseInfoLayout.findViewById(R.id.rv_honor);
         honorAdapter = new TemplateCommonHonorAdapter(activity, activity.honorBeans, activity.currentSelectColor);
         honorRecyclerView.setLayoutManager(MyUtils.getFlexBoxLayoutManager(activity));
         honorRecyclerView.setAdapter(honorAdapter);

@@ -196,15 +196,15 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
     public void renderLabelSection(String title, TextView labelTextView, ViewGroup root, int iconRes) {
         // 头部信息：底线左侧显示关于title是什么的信息
         View headerView = inflateTitleItem(root);
-        TextView textView = (TextView) headerView.findViewById(R.id.tv_common_label);
-        View leftLineView = (View) headerView.findViewById(R.id.view_line);
+        TextView textView = headerView.findViewById(R.id.tv_common_label);
+        View leftLineView = headerView.findViewById(R.id.view_line);
         // currentSelectColor must be a string Color.parseColor accepts. Otherwise it throws
         // IllegalArgumentException before the header is added.
         leftLineView.setBackgroundColor(Color.parseColor(handleActivity.currentSelectColor));
         MyUtils.handleTextLabel(textView, handleActivity.currentTypeface, handleActivity.currentTextSize + labelTextSizeOffset, handleActivity.currentTextSpace);
 
-        LinearLayout layout = (LinearLayout) headerView.findViewById(R.id.ll_common_title);
-        LinearLayout layoutLeft = (LinearLayout) headerView.findViewById(R.id.ll_left_label);
+        LinearLayout layout = headerView.findViewById(R.id.ll_common_title);
+        LinearLayout layoutLeft = headerView.findViewById(R.id.ll_left_label);
         layoutLeft.setBackgroundColor(Color.parseColor(handleActivity.currentSelectColor));
         textView.setText(title);
         MyUtils.handleTextLabel(textView, handleActivity.currentTypeface, handleActivity.currentTextSize + labelTextSizeOffset, handleActivity.currentTextSpace);
@@ -222,19 +222,19 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
     @Override
     public void renderBaseInfo(TemplateHandleActivity temp, ViewGroup layout) {
         // 基础信息：包含基础信息和头像信息
-        baseContainer = (LinearLayout) rootView.findViewById(R.id.ll_base);
-        baseInfoContainer = (LinearLayout) baseContainer.findViewById(R.id.ll_base_info);
-        leftWordContainer = (LinearLayout) baseContainer.findViewById(R.id.ll_left_word);
+        baseContainer = rootView.findViewById(R.id.ll_base);
+        baseInfoContainer = baseContainer.findViewById(R.id.ll_base_info);
+        leftWordContainer = baseContainer.findViewById(R.id.ll_left_word);
 
-        View leftLine = (View) baseContainer.findViewById(R.id.v_left_line);
+        View leftLine = baseContainer.findViewById(R.id.v_left_line);
         // The left line uses the selected color at 0.8 alpha. The two head backgrounds below are
         // tinted with two colors derived from the same selected color.
         leftLine.setBackgroundColor(ColorUtils.getColorWithAlpha(0.8f, Color.parseColor(temp.currentSelectColor)));
 
-        headImageView = (ImageView) baseContainer.findViewById(R.id.iv_head);
+        headImageView = baseContainer.findViewById(R.id.iv_head);
         // 设置头像背景组件
-        ImageView bgOneIv = (ImageView) baseContainer.findViewById(R.id.iv_head_bg_one);
-        ImageView bgTwoIv = (ImageView) baseContainer.findViewById(R.id.iv_head_bg_two);
+        ImageView bgOneIv = baseContainer.findViewById(R.id.iv_head_bg_one);
+        ImageView bgTwoIv = baseContainer.findViewById(R.id.iv_head_bg_two);
 
         VectorDrawableCompat vectorDrawableCompatTwo = VectorDrawableCompat.create(temp.getResources(), R.drawable.template_twenty_two_bg_two, temp.getTheme());
         vectorDrawableCompatTwo.setTint(ColorUtils.getOtherColor(temp.currentSelectColor));
@@ -244,15 +244,15 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
         vectorDrawableCompatOne.setTint(ColorUtils.getOtherColorTwo(temp.currentSelectColor));
         bgOneIv.setImageDrawable(vectorDrawableCompatOne);
 
-        nameView = (TextView) baseContainer.findViewById(R.id.tv_name);
+        nameView = baseContainer.findViewById(R.id.tv_name);
         nameView.setTypeface(temp.currentTypeface);
 
-        phoneView = (TextView) baseContainer.findViewById(R.id.tv_info);
+        phoneView = baseContainer.findViewById(R.id.tv_info);
         MyUtils.handleTextLabel(phoneView, temp.currentTypeface, temp.currentTextSize, temp.currentTextSpace);
-        instructionView = (TextView) baseContainer.findViewById(R.id.tv_instruction);
+        instructionView = baseContainer.findViewById(R.id.tv_instruction);
         MyUtils.handleTextLabel(instructionView, temp.currentTypeface, temp.currentTextSize, temp.currentTextSpace);
 
-        headContainer = (LinearLayout) baseContainer.findViewById(R.id.ll_head);
+        headContainer = baseContainer.findViewById(R.id.ll_head);
 
         // The name and instruction are overwritten only when there is non-empty user data.
         // Otherwise the layout text stays.
@@ -328,7 +328,7 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
     @Override
     public void addIntentionBlock(ViewGroup root, int aligned) {
         View view = inflateIntentionItem(root);
-        intentionGroup = (ViewGroup) view.findViewById(R.id.ll_intention);
+        intentionGroup = view.findViewById(R.id.ll_intention);
 
         //修改样式
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -353,29 +353,29 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
         List<TextView> textViews = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
 
-        LinearLayout baseInfoContainer = (LinearLayout) view.findViewById(R.id.ll_content);
+        LinearLayout baseInfoContainer = view.findViewById(R.id.ll_content);
         //修改样式
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(78, 0, 0, 0);
         baseInfoContainer.setLayoutParams(layoutParams);
-        LinearLayout examinationThreeContainer= (LinearLayout) view.findViewById(R.id.ll_examination_three);
+        LinearLayout examinationThreeContainer= view.findViewById(R.id.ll_examination_three);
 
-        LinearLayout examinationFour= (LinearLayout) view.findViewById(R.id.ll_examination_four);
+        LinearLayout examinationFour= view.findViewById(R.id.ll_examination_four);
         //固定项
-        TextView schoolName = (TextView) view.findViewById(R.id.tv_name);
-        TextView majorName = (TextView) view.findViewById(R.id.tv_sub_title);
+        TextView schoolName = view.findViewById(R.id.tv_name);
+        TextView majorName = view.findViewById(R.id.tv_sub_title);
 
-        TextView totalNameView = (TextView) view.findViewById(R.id.tv_subject_total_name);
-        TextView firstNameView = (TextView) view.findViewById(R.id.tv_subject_one_name);
-        TextView secondNameView = (TextView) view.findViewById(R.id.tv_subject_two_name);
-        TextView thirdNameView = (TextView) view.findViewById(R.id.tv_subject_three_name);
-        TextView fourNameView = (TextView) view.findViewById(R.id.tv_subject_four_name);
+        TextView totalNameView = view.findViewById(R.id.tv_subject_total_name);
+        TextView firstNameView = view.findViewById(R.id.tv_subject_one_name);
+        TextView secondNameView = view.findViewById(R.id.tv_subject_two_name);
+        TextView thirdNameView = view.findViewById(R.id.tv_subject_three_name);
+        TextView fourNameView = view.findViewById(R.id.tv_subject_four_name);
 
-        TextView totalSubjectView = (TextView) view.findViewById(R.id.tv_subject_total_score);
-        TextView oneSubjectView = (TextView) view.findViewById(R.id.tv_subject_one_score);
-        TextView twoSubjectView = (TextView) view.findViewById(R.id.tv_subject_two_score);
-        TextView thirdSubjectView = (TextView) view.findViewById(R.id.tv_subject_three_score);
-        TextView fourSubjectView = (TextView) view.findViewById(R.id.tv_subject_four_score);
+        TextView totalSubjectView = view.findViewById(R.id.tv_subject_total_score);
+        TextView oneSubjectView = view.findViewById(R.id.tv_subject_one_score);
+        TextView twoSubjectView = view.findViewById(R.id.tv_subject_two_score);
+        TextView thirdSubjectView = view.findViewById(R.id.tv_subject_three_score);
+        TextView fourSubjectView = view.findViewById(R.id.tv_subject_four_score);
 
         textViews.add(schoolName);
         textViews.add(majorName);
@@ -436,19 +436,19 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
         List<TextView> textViews = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
 
-        LinearLayout baseInfoContainer = (LinearLayout) view.findViewById(R.id.ll_content);
+        LinearLayout baseInfoContainer = view.findViewById(R.id.ll_content);
         //修改样式
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(78, 0, 0, 0);
         baseInfoContainer.setLayoutParams(layoutParams);
 
-        TextView schoolName = (TextView) view.findViewById(R.id.tv_name);
-        TextView majorName = (TextView) view.findViewById(R.id.tv_sub_title);
-        TextView totalSubjectView = (TextView) view.findViewById(R.id.tv_total_sore);
-        TextView oneSubjectView = (TextView) view.findViewById(R.id.tv_subject_one);
-        TextView twoSubjectView = (TextView) view.findViewById(R.id.tv_subject_two);
-        TextView thirdSubjectView = (TextView) view.findViewById(R.id.tv_subject_three);
-        TextView fourSubjectView = (TextView) view.findViewById(R.id.tv_subject_four);
+        TextView schoolName = view.findViewById(R.id.tv_name);
+        TextView majorName = view.findViewById(R.id.tv_sub_title);
+        TextView totalSubjectView = view.findViewById(R.id.tv_total_sore);
+        TextView oneSubjectView = view.findViewById(R.id.tv_subject_one);
+        TextView twoSubjectView = view.findViewById(R.id.tv_subject_two);
+        TextView thirdSubjectView = view.findViewById(R.id.tv_subject_three);
+        TextView fourSubjectView = view.findViewById(R.id.tv_subject_four);
 
         textViews.add(schoolName);
         textViews.add(majorName);
@@ -484,13 +484,13 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
     @Override
     public void bindRecyclerBlock(int type, ViewGroup root, RecyclerView groupRecycle, CommonAdapter adapter, List date, ViewGroup v) {
         View view = inflateListItem(v);
-        final LinearLayout skillContainer = (LinearLayout) view.findViewById(R.id.ll_skill);
+        final LinearLayout skillContainer = view.findViewById(R.id.ll_skill);
         //修改样式
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(78, 0, 0, 0);
         skillContainer.setLayoutParams(layoutParams);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_skill);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_skill);
         GridLayoutManager layoutManager = null;
 
         // Only skill (5), hobby (7) and honor (6) get a grid here, each four columns wide. For
@@ -536,7 +536,7 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
 
         for (int i = 0; i < date.size(); i++) {
             View view = inflateHeaderItem(root);
-            final LinearLayout baseInfoContainer = (LinearLayout) view.findViewById(R.id.ll_content);
+            final LinearLayout baseInfoContainer = view.findViewById(R.id.ll_content);
             //修改样式
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // A left margin of 78 pixels is used by every content block in this renderer, so
@@ -556,12 +556,12 @@ public class TemplateSectionRenderer3 extends BaseTemplateRenderer {
         textViews.clear();
 
         View view = inflateBlockItem(root);
-        final LinearLayout commentLayout = (LinearLayout) view.findViewById(R.id.ll_comment);
+        final LinearLayout commentLayout = view.findViewById(R.id.ll_comment);
         //修改样式
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(78, 0, 0, 0);
         commentLayout.setLayoutParams(layoutParams);
-        final TextView contentView = (TextView) view.findViewById(R.id.tv_comment);
+        final TextView contentView = view.findViewById(R.id.tv_comment);
         // Type 8 shows the comment and type 9 the other content. Each needs its bean to be
         // non-null. Any other type keeps the text from the layout.
         if (type == 8) {

@@ -68,19 +68,19 @@ public class TemplateSeven extends BaseTemplateRenderer {
         // Read without a null check, so an examination bean must be set before the exam block is
         // rendered.
         ExaminationBean examinationBean = handleActivity.examinationBean;
-        LinearLayout llContent = (LinearLayout) view.findViewById(R.id.ll_content);
-        TextView tvExamName = (TextView) view.findViewById(R.id.tv_name);
-        TextView tvExamStatus = (TextView) view.findViewById(R.id.tv_sub_title);
-        TextView tvTotalSubjectName = (TextView) view.findViewById(R.id.tv_subject_total_name);
-        TextView tvSubjectOneName = (TextView) view.findViewById(R.id.tv_subject_one_name);
-        TextView tvSubjectTwoName = (TextView) view.findViewById(R.id.tv_subject_two_name);
-        TextView tvSubjectThreeName = (TextView) view.findViewById(R.id.tv_subject_three_name);
-        TextView tvSubjectFourName = (TextView) view.findViewById(R.id.tv_subject_four_name);
-        TextView tvTotalSubjectScore = (TextView) view.findViewById(R.id.tv_subject_total_score);
-        TextView tvSubjectOneScore = (TextView) view.findViewById(R.id.tv_subject_one_score);
-        TextView tvSubjectTwoScore = (TextView) view.findViewById(R.id.tv_subject_two_score);
-        TextView tvSubjectThreeScore = (TextView) view.findViewById(R.id.tv_subject_three_score);
-        TextView tvSubjectFourScore = (TextView) view.findViewById(R.id.tv_subject_four_score);
+        LinearLayout llContent = view.findViewById(R.id.ll_content);
+        TextView tvExamName = view.findViewById(R.id.tv_name);
+        TextView tvExamStatus = view.findViewById(R.id.tv_sub_title);
+        TextView tvTotalSubjectName = view.findViewById(R.id.tv_subject_total_name);
+        TextView tvSubjectOneName = view.findViewById(R.id.tv_subject_one_name);
+        TextView tvSubjectTwoName = view.findViewById(R.id.tv_subject_two_name);
+        TextView tvSubjectThreeName = view.findViewById(R.id.tv_subject_three_name);
+        TextView tvSubjectFourName = view.findViewById(R.id.tv_subject_four_name);
+        TextView tvTotalSubjectScore = view.findViewById(R.id.tv_subject_total_score);
+        TextView tvSubjectOneScore = view.findViewById(R.id.tv_subject_one_score);
+        TextView tvSubjectTwoScore = view.findViewById(R.id.tv_subject_two_score);
+        TextView tvSubjectThreeScore = view.findViewById(R.id.tv_subject_three_score);
+        TextView tvSubjectFourScore = view.findViewById(R.id.tv_subject_four_score);
         View viewLine = view.findViewById(R.id.view_line);
         setLineColor(viewLine, handleActivity);
         List<TextView> textViews = new ArrayList<>();
@@ -96,8 +96,8 @@ public class TemplateSeven extends BaseTemplateRenderer {
         textViews.add(tvSubjectTwoScore);
         textViews.add(tvSubjectThreeScore);
         textViews.add(tvSubjectFourScore);
-        LinearLayout llThree = (LinearLayout) view.findViewById(R.id.ll_examination_three);
-        LinearLayout llFour = (LinearLayout) view.findViewById(R.id.ll_examination_four);
+        LinearLayout llThree = view.findViewById(R.id.ll_examination_three);
+        LinearLayout llFour = view.findViewById(R.id.ll_examination_four);
         // Without a fourth subject the third column closes the grid
         if (TextUtils.isEmpty(examinationBean.fourthSubjectName)) {
             tvSubjectThreeName.setBackground(handleActivity.getDrawable(R.drawable.bg_grid_left_top_right));
@@ -144,7 +144,7 @@ public class TemplateSeven extends BaseTemplateRenderer {
         // The intentionGroup field is replaced on every call, so it always refers to the most
         // recently added intention block.
         View view = inflateIntentionItem(group);
-        intentionGroup = (ViewGroup) view.findViewById(R.id.ll_intention);
+        intentionGroup = view.findViewById(R.id.ll_intention);
         View viewLine = view.findViewById(R.id.view_line);
         setLineColor(viewLine, handleActivity);
         MyUtils.addIntentionTypeContent(view, handleActivity);
@@ -153,10 +153,10 @@ public class TemplateSeven extends BaseTemplateRenderer {
 
     public void addTitledSection(String titleName, TextView titleView, ViewGroup group, int icon) {
         View commonView = inflateLayout(handleActivity, R.layout.layout_template_seven_common2, group);
-        TextView tvLabel = (TextView) commonView.findViewById(R.id.tv_common_label);
-        ImageView ivCommon = (ImageView) commonView.findViewById(R.id.iv_common);
+        TextView tvLabel = commonView.findViewById(R.id.tv_common_label);
+        ImageView ivCommon = commonView.findViewById(R.id.iv_common);
         View viewLine = commonView.findViewById(R.id.view_line);
-        LinearLayout llTitle = (LinearLayout) commonView.findViewById(R.id.ll_common_title);
+        LinearLayout llTitle = commonView.findViewById(R.id.ll_common_title);
         setLineColor(viewLine, handleActivity);
         MyUtils.setImageIcon(ivCommon, handleActivity, icon);
         MyUtils.setImageBackgroundColor(ivCommon, handleActivity.currentSelectColor);
@@ -211,7 +211,7 @@ public class TemplateSeven extends BaseTemplateRenderer {
             View view = inflateHeaderItem(group);
             View viewLine = view.findViewById(R.id.view_line);
             View viewLineTwo = view.findViewById(R.id.view_line_two);
-            ImageView ivDiamond = (ImageView) view.findViewById(R.id.iv_diamond);
+            ImageView ivDiamond = view.findViewById(R.id.iv_diamond);
             setLineColor(viewLine, handleActivity);
             setLineColor(viewLineTwo, handleActivity);
             // A separate drawable is created for each row and tinted with the selected colour
@@ -219,7 +219,7 @@ public class TemplateSeven extends BaseTemplateRenderer {
             VectorDrawableCompat drawableCompat = VectorDrawableCompat.create(handleActivity.getResources(), R.drawable.ic_diamond, handleActivity.getTheme());
             drawableCompat.setTint(Color.parseColor(handleActivity.currentSelectColor));
             ivDiamond.setImageDrawable(drawableCompat);
-            LinearLayout llContent = (LinearLayout) view.findViewById(R.id.ll_content);
+            LinearLayout llContent = view.findViewById(R.id.ll_content);
             // Entries are always laid out with time type 1; the activity's own setting is restored afterwards
             int temp = handleActivity.currentTimeType;
             handleActivity.currentTimeType = 1;
@@ -235,10 +235,10 @@ public class TemplateSeven extends BaseTemplateRenderer {
         // Inflated against newGroup but added to group. Every caller in this class passes the same
         // group for both.
         View view = inflateListItem(newGroup);
-        LinearLayout llContent = (LinearLayout) view.findViewById(R.id.ll_content);
+        LinearLayout llContent = view.findViewById(R.id.ll_content);
         View viewLine = view.findViewById(R.id.view_line);
         setLineColor(viewLine, handleActivity);
-        RecyclerView rv = (RecyclerView) view.findViewById(R.id.rv_common);
+        RecyclerView rv = view.findViewById(R.id.rv_common);
         // For any resType other than 5, 6 or 7, the manager stays null and the adapter passed in
         // is used unchanged. The same applies to resType 5 with a skill type outside 1 to 6.
         RecyclerView.LayoutManager manager = null;
@@ -291,8 +291,8 @@ public class TemplateSeven extends BaseTemplateRenderer {
         List<TextView> views = new ArrayList<>();
         views.clear();
         View view = inflateBlockItem(group);
-        LinearLayout llComment = (LinearLayout) view.findViewById(R.id.ll_comment);
-        TextView tvComment = (TextView) view.findViewById(R.id.tv_comment);
+        LinearLayout llComment = view.findViewById(R.id.ll_comment);
+        TextView tvComment = view.findViewById(R.id.tv_comment);
         View viewLine = view.findViewById(R.id.view_line);
         setLineColor(viewLine, handleActivity);
         // 8 shows the comment text and 9 shows the "others" text. Any other value leaves the
@@ -365,13 +365,13 @@ public class TemplateSeven extends BaseTemplateRenderer {
 
     @Override
     public void renderBaseInfo(TemplateHandleActivity activity, ViewGroup group) {
-        titleBaseLayout = (LinearLayout) rootView.findViewById(R.id.ll_title_and_base);
-        topLayout = (LinearLayout) rootView.findViewById(R.id.ll_top);
-        ivHead = (ImageView) titleBaseLayout.findViewById(R.id.iv_head);
-        nameView = (TextView) titleBaseLayout.findViewById(R.id.tv_name);
-        infoView = (TextView) titleBaseLayout.findViewById(R.id.tv_info);
-        instructionView = (TextView) titleBaseLayout.findViewById(R.id.tv_instruction);
-        llHead = (LinearLayout) titleBaseLayout.findViewById(R.id.ll_head);
+        titleBaseLayout = rootView.findViewById(R.id.ll_title_and_base);
+        topLayout = rootView.findViewById(R.id.ll_top);
+        ivHead = titleBaseLayout.findViewById(R.id.iv_head);
+        nameView = titleBaseLayout.findViewById(R.id.tv_name);
+        infoView = titleBaseLayout.findViewById(R.id.tv_info);
+        instructionView = titleBaseLayout.findViewById(R.id.tv_instruction);
+        llHead = titleBaseLayout.findViewById(R.id.ll_head);
         View viewLine = titleBaseLayout.findViewById(R.id.view_line);
         setLineColor(viewLine, activity);
         VectorDrawableCompat drawableCompat = VectorDrawableCompat.create(activity.getResources(), R.drawable.bg_seven_top, activity.getTheme());
@@ -518,14 +518,14 @@ public class TemplateSeven extends BaseTemplateRenderer {
     public void addExamSummary(ViewGroup group, int width) {
         View view = inflateSubjectItem(group);
         ExaminationBean examinationBean = handleActivity.examinationBean;
-        LinearLayout llContent = (LinearLayout) view.findViewById(R.id.ll_content);
-        TextView tvExamName = (TextView) view.findViewById(R.id.tv_name);
-        TextView tvExamStatus = (TextView) view.findViewById(R.id.tv_sub_title);
-        TextView tvTotalScore = (TextView) view.findViewById(R.id.tv_total_sore);
-        TextView tvSubjectOne = (TextView) view.findViewById(R.id.tv_subject_one);
-        TextView tvSubjectTwo = (TextView) view.findViewById(R.id.tv_subject_two);
-        TextView tvSubjectThree = (TextView) view.findViewById(R.id.tv_subject_three);
-        TextView tvSubjectFour = (TextView) view.findViewById(R.id.tv_subject_four);
+        LinearLayout llContent = view.findViewById(R.id.ll_content);
+        TextView tvExamName = view.findViewById(R.id.tv_name);
+        TextView tvExamStatus = view.findViewById(R.id.tv_sub_title);
+        TextView tvTotalScore = view.findViewById(R.id.tv_total_sore);
+        TextView tvSubjectOne = view.findViewById(R.id.tv_subject_one);
+        TextView tvSubjectTwo = view.findViewById(R.id.tv_subject_two);
+        TextView tvSubjectThree = view.findViewById(R.id.tv_subject_three);
+        TextView tvSubjectFour = view.findViewById(R.id.tv_subject_four);
         View viewLine = view.findViewById(R.id.view_line);
         setLineColor(viewLine, handleActivity);
         List<TextView> textViews = new ArrayList<>();

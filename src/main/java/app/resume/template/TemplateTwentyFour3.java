@@ -53,11 +53,11 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
     // Adds a section title with its icon; the passed label view is not used
     public void bindIconLabel(String name, TextView textView, ViewGroup renderLayout, int iconRes) {
         View titleView = inflateTitleItem(renderLayout);
-        TextView nameView = (TextView) titleView.findViewById(R.id.tv_common_label);
+        TextView nameView = titleView.findViewById(R.id.tv_common_label);
         MyUtils.handleTextLabel(nameView, handleActivity.currentTypeface, handleActivity.currentTextSize + spacing, handleActivity.currentTextSpace);
-        LinearLayout labelLayout = (LinearLayout) titleView.findViewById(R.id.ll_common_title);
-        LinearLayout lineLayout = (LinearLayout) titleView.findViewById(R.id.ll_label);
-        ImageView lineView = (ImageView) titleView.findViewById(R.id.iv_label);
+        LinearLayout labelLayout = titleView.findViewById(R.id.ll_common_title);
+        LinearLayout lineLayout = titleView.findViewById(R.id.ll_label);
+        ImageView lineView = titleView.findViewById(R.id.iv_label);
         MyUtils.setImageIcon(lineView, handleActivity, iconRes);
         MyUtils.setImageBackgroundColor(lineView, handleActivity.currentSelectColor);
         nameView.setText(name);
@@ -76,19 +76,19 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
         // These inherited fields are reused for the header. awardContainer holds the whole
         // base-info area, awardView shows the joined base values, phoneView shows the instruction
         // and examContainer wraps the avatar.
-        awardContainer = (LinearLayout) rootView.findViewById(R.id.ll_base);
-        avatarView = (ImageView) awardContainer.findViewById(R.id.iv_head);
-        nameView = (TextView) awardContainer.findViewById(R.id.tv_name);
+        awardContainer = rootView.findViewById(R.id.ll_base);
+        avatarView = awardContainer.findViewById(R.id.iv_head);
+        nameView = awardContainer.findViewById(R.id.tv_name);
         nameView.setTypeface(handleActivity.currentTypeface);
-        awardView = (TextView) awardContainer.findViewById(R.id.tv_info);
+        awardView = awardContainer.findViewById(R.id.tv_info);
         MyUtils.handleTextLabel(awardView, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
-        phoneView = (TextView) awardContainer.findViewById(R.id.tv_instruction);
+        phoneView = awardContainer.findViewById(R.id.tv_instruction);
         MyUtils.handleTextLabel(phoneView, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
-        examContainer = (LinearLayout) awardContainer.findViewById(R.id.ll_head);
-        contentContainer = (LinearLayout) awardContainer.findViewById(R.id.ll_content);
+        examContainer = awardContainer.findViewById(R.id.ll_head);
+        contentContainer = awardContainer.findViewById(R.id.ll_content);
 
 
-        ImageView topBgView = (ImageView) awardContainer.findViewById(R.id.iv_top_bg);
+        ImageView topBgView = awardContainer.findViewById(R.id.iv_top_bg);
         // 实例化一个VectorDrawableCompat对象
         VectorDrawableCompat vectorDrawable = VectorDrawableCompat.create(handleActivity.getResources(), R.drawable.ic_temp_twenty_top_bg, handleActivity.getTheme());
         // 为其设置着色
@@ -163,7 +163,7 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
     @Override
     public void addIntentionBlock(ViewGroup parent, int width) {
         View intentionView = inflateIntentionItem(parent);
-        intentionGroup = (ViewGroup) intentionView.findViewById(R.id.ll_intention);
+        intentionGroup = intentionView.findViewById(R.id.ll_intention);
         MyUtils.addIntentionTypeContent(intentionView, handleActivity);
         addBlockToGroup(parent, intentionGroup, width);
     }
@@ -177,14 +177,14 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
         View view = inflateSubjectItem(parent);
         List<TextView> list = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
-        LinearLayout contentContainer = (LinearLayout) view.findViewById(R.id.ll_content);
-        TextView nameView = (TextView) view.findViewById(R.id.tv_name);
-        TextView subTitleView = (TextView) view.findViewById(R.id.tv_sub_title);
-        TextView totalScoreView = (TextView) view.findViewById(R.id.tv_total_sore);
-        TextView subjectOneView = (TextView) view.findViewById(R.id.tv_subject_one);
-        TextView subjectTwoView = (TextView) view.findViewById(R.id.tv_subject_two);
-        TextView subjectThreeView = (TextView) view.findViewById(R.id.tv_subject_three);
-        TextView subjectFourView = (TextView) view.findViewById(R.id.tv_subject_four);
+        LinearLayout contentContainer = view.findViewById(R.id.ll_content);
+        TextView nameView = view.findViewById(R.id.tv_name);
+        TextView subTitleView = view.findViewById(R.id.tv_sub_title);
+        TextView totalScoreView = view.findViewById(R.id.tv_total_sore);
+        TextView subjectOneView = view.findViewById(R.id.tv_subject_one);
+        TextView subjectTwoView = view.findViewById(R.id.tv_subject_two);
+        TextView subjectThreeView = view.findViewById(R.id.tv_subject_three);
+        TextView subjectFourView = view.findViewById(R.id.tv_subject_four);
 
         list.add(nameView);
         list.add(subTitleView);
@@ -229,21 +229,21 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
         View view = inflateGridItem(parent);
         List<TextView> list = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
-        LinearLayout contentContainer = (LinearLayout) view.findViewById(R.id.ll_content);
-        LinearLayout threeLayout = (LinearLayout) view.findViewById(R.id.ll_examination_three);
-        LinearLayout fourLayout = (LinearLayout) view.findViewById(R.id.ll_examination_four);
-        TextView nameView = (TextView) view.findViewById(R.id.tv_name);
-        TextView subTitleView = (TextView) view.findViewById(R.id.tv_sub_title);
-        TextView subTotalTextView = (TextView) view.findViewById(R.id.tv_subject_total_name);
-        TextView subjectOneTextView = (TextView) view.findViewById(R.id.tv_subject_one_name);
-        TextView subjectTwoTextView = (TextView) view.findViewById(R.id.tv_subject_two_name);
-        TextView subjectThreeTextView = (TextView) view.findViewById(R.id.tv_subject_three_name);
-        TextView subjectFourTextView = (TextView) view.findViewById(R.id.tv_subject_four_name);
-        TextView subjectTotalScoreView = (TextView) view.findViewById(R.id.tv_subject_total_score);
-        TextView subjectOneView = (TextView) view.findViewById(R.id.tv_subject_one_score);
-        TextView subjectTwoView = (TextView) view.findViewById(R.id.tv_subject_two_score);
-        TextView subjectThreeView = (TextView) view.findViewById(R.id.tv_subject_three_score);
-        TextView subjectFourView = (TextView) view.findViewById(R.id.tv_subject_four_score);
+        LinearLayout contentContainer = view.findViewById(R.id.ll_content);
+        LinearLayout threeLayout = view.findViewById(R.id.ll_examination_three);
+        LinearLayout fourLayout = view.findViewById(R.id.ll_examination_four);
+        TextView nameView = view.findViewById(R.id.tv_name);
+        TextView subTitleView = view.findViewById(R.id.tv_sub_title);
+        TextView subTotalTextView = view.findViewById(R.id.tv_subject_total_name);
+        TextView subjectOneTextView = view.findViewById(R.id.tv_subject_one_name);
+        TextView subjectTwoTextView = view.findViewById(R.id.tv_subject_two_name);
+        TextView subjectThreeTextView = view.findViewById(R.id.tv_subject_three_name);
+        TextView subjectFourTextView = view.findViewById(R.id.tv_subject_four_name);
+        TextView subjectTotalScoreView = view.findViewById(R.id.tv_subject_total_score);
+        TextView subjectOneView = view.findViewById(R.id.tv_subject_one_score);
+        TextView subjectTwoView = view.findViewById(R.id.tv_subject_two_score);
+        TextView subjectThreeView = view.findViewById(R.id.tv_subject_three_score);
+        TextView subjectFourView = view.findViewById(R.id.tv_subject_four_score);
 
         list.add(nameView);
         list.add(subTitleView);
@@ -332,8 +332,8 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
     @Override
     public void bindRecyclerBlock(int source, ViewGroup renderLayout, RecyclerView recyclerView, CommonAdapter adapter, List list, ViewGroup parent) {
         View skillItemView = inflateListItem(parent);
-        LinearLayout skillLayout = (LinearLayout) skillItemView.findViewById(R.id.ll_skill);
-        RecyclerView skillRecyclerView = (RecyclerView) skillItemView.findViewById(R.id.rv_skill);
+        LinearLayout skillLayout = skillItemView.findViewById(R.id.ll_skill);
+        RecyclerView skillRecyclerView = skillItemView.findViewById(R.id.rv_skill);
         GridLayoutManager layoutManager;
         // currentSkillType 1 to 6 picks the skill adapter. Any other value keeps the adapter that
         // was passed in.
@@ -380,7 +380,7 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
         new ArrayList<>().clear();
         for (int i = 0; i < list.size(); i++) {
             View itemView = inflateHeaderItem(renderLayout);
-            LinearLayout contentLayout = (LinearLayout) itemView.findViewById(R.id.ll_content);
+            LinearLayout contentLayout = itemView.findViewById(R.id.ll_content);
             MyUtils.addSchoolTypeContent(source, itemView, list, handleActivity, i);
             addBlockToGroup(renderLayout, contentLayout, 1470);
         }
@@ -396,8 +396,8 @@ public class TemplateTwentyFour3 extends BaseTemplateRenderer {
         List<TextView> list = new ArrayList<>();
         list.clear();
         View blockView = inflateBlockItem(renderLayout);
-        LinearLayout commentLayout = (LinearLayout) blockView.findViewById(R.id.ll_comment);
-        TextView commentView = (TextView) blockView.findViewById(R.id.tv_comment);
+        LinearLayout commentLayout = blockView.findViewById(R.id.ll_comment);
+        TextView commentView = blockView.findViewById(R.id.tv_comment);
         if (source == 8) {
             commentView.setText(handleActivity.commentBean.content);
         } else if (source == 9) {

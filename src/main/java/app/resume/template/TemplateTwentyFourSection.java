@@ -54,13 +54,13 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
      */
     public void fillLabeledTitle(String titleText, TextView labelText, ViewGroup targetGroup, int iconId) {
         View item = inflateTitleItem(targetGroup);
-        labelText = (TextView) item.findViewById(R.id.tv_common_label);
+        labelText = item.findViewById(R.id.tv_common_label);
         // Title text is drawn 10 larger than body text; a currentTextSize of 14 gives 24. The call
         // is made again after setText below.
         MyUtils.handleTextLabel(labelText, handleActivity.currentTypeface, handleActivity.currentTextSize + 10, handleActivity.currentTextSpace);
-        LinearLayout ll_common_title = (LinearLayout) item.findViewById(R.id.ll_common_title);
-        LinearLayout ll_label = (LinearLayout) item.findViewById(R.id.ll_label);
-        ImageView iv_label = (ImageView) item.findViewById(R.id.iv_label);
+        LinearLayout ll_common_title = item.findViewById(R.id.ll_common_title);
+        LinearLayout ll_label = item.findViewById(R.id.ll_label);
+        ImageView iv_label = item.findViewById(R.id.iv_label);
         MyUtils.setImageIcon(iv_label, handleActivity, iconId);
         MyUtils.setImageBackgroundColor(iv_label, handleActivity.currentSelectColor);
         labelText.setText(titleText);
@@ -209,7 +209,7 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
     @Override
     public void addIntentionBlock(ViewGroup targetGroup, int remainingHeight) {
         View viewBind = inflateIntentionItem(targetGroup);
-        intentionGroup = (ViewGroup) viewBind.findViewById(R.id.ll_intention);
+        intentionGroup = viewBind.findViewById(R.id.ll_intention);
         MyUtils.addIntentionTypeContent(viewBind, handleActivity);
         addBlockToGroup(targetGroup, intentionGroup, remainingHeight);
     }
@@ -239,14 +239,14 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
         List<TextView> fontList = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
 
-        LinearLayout ll_content = (LinearLayout) view_subject.findViewById(R.id.ll_content);
-        TextView tv_name = (TextView) view_subject.findViewById(R.id.tv_name);
-        TextView tv_sub_title = (TextView) view_subject.findViewById(R.id.tv_sub_title);
-        TextView tv_total_sore = (TextView) view_subject.findViewById(R.id.tv_total_sore);
-        TextView tv_subject_one = (TextView) view_subject.findViewById(R.id.tv_subject_one);
-        TextView tv_subject_two = (TextView) view_subject.findViewById(R.id.tv_subject_two);
-        TextView tv_subject_three = (TextView) view_subject.findViewById(R.id.tv_subject_three);
-        TextView tv_subject_four = (TextView) view_subject.findViewById(R.id.tv_subject_four);
+        LinearLayout ll_content = view_subject.findViewById(R.id.ll_content);
+        TextView tv_name = view_subject.findViewById(R.id.tv_name);
+        TextView tv_sub_title = view_subject.findViewById(R.id.tv_sub_title);
+        TextView tv_total_sore = view_subject.findViewById(R.id.tv_total_sore);
+        TextView tv_subject_one = view_subject.findViewById(R.id.tv_subject_one);
+        TextView tv_subject_two = view_subject.findViewById(R.id.tv_subject_two);
+        TextView tv_subject_three = view_subject.findViewById(R.id.tv_subject_three);
+        TextView tv_subject_four = view_subject.findViewById(R.id.tv_subject_four);
 
         fontList.add(tv_name);
         fontList.add(tv_sub_title);
@@ -287,23 +287,23 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
         View view_grid = inflateGridItem(targetGroup);
         List<TextView> fontList = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
-        LinearLayout ll_content = (LinearLayout) view_grid.findViewById(R.id.ll_content);
-        LinearLayout ll_examination_three = (LinearLayout) view_grid.findViewById(R.id.ll_examination_three);
-        LinearLayout ll_examination_four = (LinearLayout) view_grid.findViewById(R.id.ll_examination_four);
+        LinearLayout ll_content = view_grid.findViewById(R.id.ll_content);
+        LinearLayout ll_examination_three = view_grid.findViewById(R.id.ll_examination_three);
+        LinearLayout ll_examination_four = view_grid.findViewById(R.id.ll_examination_four);
 
-        TextView tv_name = (TextView) view_grid.findViewById(R.id.tv_name);
-        TextView tv_sub_title = (TextView) view_grid.findViewById(R.id.tv_sub_title);
-        TextView tv_subject_total_name = (TextView) view_grid.findViewById(R.id.tv_subject_total_name);
-        TextView tv_subject_one_name = (TextView) view_grid.findViewById(R.id.tv_subject_one_name);
-        TextView tv_subject_two_name = (TextView) view_grid.findViewById(R.id.tv_subject_two_name);
-        TextView tv_subject_three_name = (TextView) view_grid.findViewById(R.id.tv_subject_three_name);
-        TextView tv_subject_four_name = (TextView) view_grid.findViewById(R.id.tv_subject_four_name);
+        TextView tv_name = view_grid.findViewById(R.id.tv_name);
+        TextView tv_sub_title = view_grid.findViewById(R.id.tv_sub_title);
+        TextView tv_subject_total_name = view_grid.findViewById(R.id.tv_subject_total_name);
+        TextView tv_subject_one_name = view_grid.findViewById(R.id.tv_subject_one_name);
+        TextView tv_subject_two_name = view_grid.findViewById(R.id.tv_subject_two_name);
+        TextView tv_subject_three_name = view_grid.findViewById(R.id.tv_subject_three_name);
+        TextView tv_subject_four_name = view_grid.findViewById(R.id.tv_subject_four_name);
 
-        TextView tv_subject_total_sore = (TextView) view_grid.findViewById(R.id.tv_subject_total_score);
-        TextView tv_subject_one_sore = (TextView) view_grid.findViewById(R.id.tv_subject_one_score);
-        TextView tv_subject_two_sore = (TextView) view_grid.findViewById(R.id.tv_subject_two_score);
-        TextView tv_subject_three_sore = (TextView) view_grid.findViewById(R.id.tv_subject_three_score);
-        TextView tv_subject_four_sore = (TextView) view_grid.findViewById(R.id.tv_subject_four_score);
+        TextView tv_subject_total_sore = view_grid.findViewById(R.id.tv_subject_total_score);
+        TextView tv_subject_one_sore = view_grid.findViewById(R.id.tv_subject_one_score);
+        TextView tv_subject_two_sore = view_grid.findViewById(R.id.tv_subject_two_score);
+        TextView tv_subject_three_sore = view_grid.findViewById(R.id.tv_subject_three_score);
+        TextView tv_subject_four_sore = view_grid.findViewById(R.id.tv_subject_four_score);
 
         if (TextUtils.isEmpty(examinationBean.thirdSubjectName)) {
             ll_examination_three.setVisibility(View.GONE);
@@ -401,12 +401,12 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
      */
     @Override
     public void renderBaseInfo(TemplateHandleActivity targetActivity, ViewGroup contentLayout) {
-        ll_base = (LinearLayout) rootView.findViewById(R.id.ll_base);
-        iv_head = (ImageView) ll_base.findViewById(R.id.iv_head);
-        tv_name = (TextView) ll_base.findViewById(R.id.tv_name);
-        tv_base_info = (TextView) ll_base.findViewById(R.id.tv_base_info);
-        tv_instruction = (TextView) ll_base.findViewById(R.id.tv_instruction);
-        ll_head = (LinearLayout) ll_base.findViewById(R.id.ll_head);
+        ll_base = rootView.findViewById(R.id.ll_base);
+        iv_head = ll_base.findViewById(R.id.iv_head);
+        tv_name = ll_base.findViewById(R.id.tv_name);
+        tv_base_info = ll_base.findViewById(R.id.tv_base_info);
+        tv_instruction = ll_base.findViewById(R.id.tv_instruction);
+        ll_head = ll_base.findViewById(R.id.ll_head);
         lineOne = ll_base.findViewById(R.id.v_line_one);
         lineTwo = ll_base.findViewById(R.id.v_line_two);
         lineOne.setBackgroundColor(Color.parseColor(targetActivity.currentSelectColor));
@@ -478,7 +478,7 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
         fontList.clear();
         for (int i = 0; i < lists.size(); i++) {
             View viewBind = inflateHeaderItem(targetGroup);
-            LinearLayout ll_content = (LinearLayout) viewBind.findViewById(R.id.ll_content);
+            LinearLayout ll_content = viewBind.findViewById(R.id.ll_content);
             MyUtils.addSchoolTypeContent(itemType, viewBind, lists, handleActivity, i);
             addBlockToGroup(targetGroup, ll_content, 1540);
         }
@@ -493,8 +493,8 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
     @Override
     public void bindRecyclerBlock(int itemType, ViewGroup targetGroup, RecyclerView recyclerView, CommonAdapter adapterRef, List lists, ViewGroup targetLayout) {
         View viewBind = inflateListItem(targetLayout);
-        LinearLayout ll_skill = (LinearLayout) viewBind.findViewById(R.id.ll_skill);
-        RecyclerView rv_skill = (RecyclerView) viewBind.findViewById(R.id.rv_skill);
+        LinearLayout ll_skill = viewBind.findViewById(R.id.ll_skill);
+        RecyclerView rv_skill = viewBind.findViewById(R.id.rv_skill);
         GridLayoutManager localGridLayoutManager = null;
         CommonAdapter adapter = adapterRef;
         // currentSkillType 1 maps to word, 2 to bar, 3 to circle, 4 to star, 5 to dot-one and 6 to
@@ -540,8 +540,8 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
         fontList.clear();
         LinearLayout ll_comment;
         View viewBind = inflateBlockItem(targetGroup);
-        ll_comment = (LinearLayout) viewBind.findViewById(R.id.ll_comment);
-        tv_comment = (TextView) viewBind.findViewById(R.id.tv_comment);
+        ll_comment = viewBind.findViewById(R.id.ll_comment);
+        tv_comment = viewBind.findViewById(R.id.tv_comment);
         if (itemType == 8) {
             tv_comment.setText(handleActivity.commentBean.content);
         } else if (itemType == 9) {

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -255,12 +254,12 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
         genderView = rootView.findViewById(R.id.tv_title);
         genderView.setText(handleActivity.translateMap.get("个人简历").toUpperCase());
         genderView.setTypeface(handleActivity.currentTypeface);
-        educationContainer = (LinearLayout) rootView.findViewById(R.id.ll_title_and_base);
-        headerLayout = (RelativeLayout) rootView.findViewById(R.id.rl_base_info);
-        honorRecycler = (RecyclerView) rootView.findViewById(R.id.rv_base_info);
-        avatarView = (ImageView) rootView.findViewById(R.id.iv_head);
-        phoneView = (TextView) rootView.findViewById(R.id.tv_self_instruction);
-        LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.ll_self_instruction);
+        educationContainer = rootView.findViewById(R.id.ll_title_and_base);
+        headerLayout = rootView.findViewById(R.id.rl_base_info);
+        honorRecycler = rootView.findViewById(R.id.rv_base_info);
+        avatarView = rootView.findViewById(R.id.iv_head);
+        phoneView = rootView.findViewById(R.id.tv_self_instruction);
+        LinearLayout linearLayout = rootView.findViewById(R.id.ll_self_instruction);
         UserInfoBean userInfoBean = handleActivity.userInfoBean;
         // The self-introduction row is hidden when there is no user info or the text is empty.
         // This keeps an empty box out of the header.
@@ -300,16 +299,16 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
         View view = handleActivity.getLayoutInflater().inflate(R.layout.item_template_two_examination, contentLayout, false);
         List<TextView> textViews = new ArrayList<>();
         ExaminationBean examinationBean = handleActivity.examinationBean;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_common);
+        LinearLayout linearLayout = view.findViewById(R.id.ll_common);
         TextView nameView = view.findViewById(R.id.tv_name);
-        TextView subTitleView = (TextView) view.findViewById(R.id.tv_sub_title);
-        TextView totalScoreView = (TextView) view.findViewById(R.id.tv_total_sore);
-        TextView subjectOneView = (TextView) view.findViewById(R.id.tv_subject_one);
-        TextView subjectTwoView = (TextView) view.findViewById(R.id.tv_subject_two);
-        TextView subjectThreeView = (TextView) view.findViewById(R.id.tv_subject_three);
-        TextView subjectFourViewView = (TextView) view.findViewById(R.id.tv_subject_four);
-        TextView labelView = (TextView) view.findViewById(R.id.tv_label);
-        LinearLayout labelLayout = (LinearLayout) view.findViewById(R.id.ll_label);
+        TextView subTitleView = view.findViewById(R.id.tv_sub_title);
+        TextView totalScoreView = view.findViewById(R.id.tv_total_sore);
+        TextView subjectOneView = view.findViewById(R.id.tv_subject_one);
+        TextView subjectTwoView = view.findViewById(R.id.tv_subject_two);
+        TextView subjectThreeView = view.findViewById(R.id.tv_subject_three);
+        TextView subjectFourViewView = view.findViewById(R.id.tv_subject_four);
+        TextView labelView = view.findViewById(R.id.tv_label);
+        LinearLayout labelLayout = view.findViewById(R.id.ll_label);
         setLabelBackground(labelLayout, handleActivity.currentSelectColor);
 
         textViews.add(nameView);
@@ -358,11 +357,11 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
         // One comment layout serves both free-text sections. typeId decides the icon, content and
         // label.
         View view = handleActivity.getLayoutInflater().inflate(R.layout.layout_template_two_comment, contentLayout, false);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_comment);
-        LinearLayout labelLayout = (LinearLayout) view.findViewById(R.id.ll_label);
+        LinearLayout linearLayout = view.findViewById(R.id.ll_comment);
+        LinearLayout labelLayout = view.findViewById(R.id.ll_label);
         ImageView labelIcon = view.findViewById(R.id.iv_label);
-        TextView contentView = (TextView) view.findViewById(R.id.tv_content);
-        TextView labelView = (TextView) view.findViewById(R.id.tv_comment_label);
+        TextView contentView = view.findViewById(R.id.tv_content);
+        TextView labelView = view.findViewById(R.id.tv_comment_label);
         setLabelBackground(labelLayout, handleActivity.currentSelectColor);
 
         List<TextView> textViews = new ArrayList<>();
@@ -398,17 +397,17 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
     public void bindProjectBlock(int typeId, ViewGroup contentLayout, LinearLayout layout, TextView titleView) {
 
         View view = handleActivity.getLayoutInflater().inflate(R.layout.layout_template_two_intention, contentLayout, false);
-        intentionGroup = (ViewGroup) view.findViewById(R.id.ll_intention);
-        cityView = (TextView) view.findViewById(R.id.tv_intention_city);
-        timeView = (TextView) view.findViewById(R.id.tv_intention_time);
-        moneyView = (TextView) view.findViewById(R.id.tv_intention_money);
-        positionView = (TextView) view.findViewById(R.id.tv_intention_position);
-        heightView = (TextView) view.findViewById(R.id.tv_intention_label);
-        LinearLayout labelLayout = (LinearLayout) view.findViewById(R.id.ll_label);
-        ImageView positionIcon = (ImageView) view.findViewById(R.id.iv_position);
-        ImageView timeIcon = (ImageView) view.findViewById(R.id.iv_date);
-        ImageView cityIcon = (ImageView) view.findViewById(R.id.iv_city);
-        ImageView moneyIcon = (ImageView) view.findViewById(R.id.iv_money);
+        intentionGroup = view.findViewById(R.id.ll_intention);
+        cityView = view.findViewById(R.id.tv_intention_city);
+        timeView = view.findViewById(R.id.tv_intention_time);
+        moneyView = view.findViewById(R.id.tv_intention_money);
+        positionView = view.findViewById(R.id.tv_intention_position);
+        heightView = view.findViewById(R.id.tv_intention_label);
+        LinearLayout labelLayout = view.findViewById(R.id.ll_label);
+        ImageView positionIcon = view.findViewById(R.id.iv_position);
+        ImageView timeIcon = view.findViewById(R.id.iv_date);
+        ImageView cityIcon = view.findViewById(R.id.iv_city);
+        ImageView moneyIcon = view.findViewById(R.id.iv_money);
         // Intention type 1 is the text-only style. All four icons are hidden, and each value gets
         // a translated "label:" prefix instead.
         if (handleActivity.currentIntentionType == 1) {
@@ -506,11 +505,11 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
     @Override
     public void bindListBlock(int typeId, ViewGroup contentLayout, List list) {
         View view2 = handleActivity.getLayoutInflater().inflate(R.layout.layout_template_two_common, contentLayout, false);
-        LinearLayout linearLayout = (LinearLayout) view2.findViewById(R.id.ll_common);
-        RecyclerView recyclerView = (RecyclerView) linearLayout.findViewById(R.id.rv_common);
-        TextView nameTitleView = (TextView) linearLayout.findViewById(R.id.tv_common_label);
-        ImageView imageView = (ImageView) linearLayout.findViewById(R.id.iv_label);
-        LinearLayout labelLayout = (LinearLayout) view2.findViewById(R.id.ll_label);
+        LinearLayout linearLayout = view2.findViewById(R.id.ll_common);
+        RecyclerView recyclerView = linearLayout.findViewById(R.id.rv_common);
+        TextView nameTitleView = linearLayout.findViewById(R.id.tv_common_label);
+        ImageView imageView = linearLayout.findViewById(R.id.iv_label);
+        LinearLayout labelLayout = view2.findViewById(R.id.ll_label);
 
         // The label is styled before the type branch. The branches only set the icon, the title
         // and the adapter.

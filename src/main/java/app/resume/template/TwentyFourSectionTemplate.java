@@ -313,7 +313,7 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
         params.setMargins(defaultMargin, 0, 0, 0);
         itemContainer.setLayoutParams(params);
 
-        RecyclerView skillRv = (RecyclerView) itemView.findViewById(R.id.rv_skill);
+        RecyclerView skillRv = itemView.findViewById(R.id.rv_skill);
         GridLayoutManager layoutManager = null;
         // The flag picks the adapter: 5 is skills, 7 is hobbies and 6 is honors, all in a 4-column
         // grid. For skills, currentSkillType 1 to 6 picks the style; any other value keeps the
@@ -374,7 +374,7 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(defaultMargin, 0, 0, 0);
         item.setLayoutParams(params);
-        TextView commentTv = (TextView) itemView.findViewById(R.id.tv_comment);
+        TextView commentTv = itemView.findViewById(R.id.tv_comment);
         // Flag 8 shows the comment content and flag 9 shows the others content. Any other flag
         // leaves the layout text.
         if (flag == 8) {

@@ -526,8 +526,8 @@ public class TwentyFourTemplateRenderer extends BaseTemplateRenderer {
     @Override
     public void bindRecyclerBlock(int type, ViewGroup parent, RecyclerView recyclerView, CommonAdapter adapter, List list, ViewGroup group) {
         View skillItem = inflateListItem(parent);
-        LinearLayout ll_skill = (LinearLayout) skillItem.findViewById(R.id.ll_skill);
-        RecyclerView rv_skill = (RecyclerView) skillItem.findViewById(R.id.rv_skill);
+        LinearLayout ll_skill = skillItem.findViewById(R.id.ll_skill);
+        RecyclerView rv_skill = skillItem.findViewById(R.id.rv_skill);
         GridLayoutManager manager = null;
         if (type == 5) {
             if (handleActivity.currentSkillType == 2) {

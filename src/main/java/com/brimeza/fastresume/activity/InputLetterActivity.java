@@ -347,8 +347,8 @@ public class InputLetterActivity extends BaseActivity {
         }, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView finish = (TextView) v.findViewById(R.id.tv_finish);
-                TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
+                TextView finish = v.findViewById(R.id.tv_finish);
+                TextView cancel = v.findViewById(R.id.tv_cancel);
                 finish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

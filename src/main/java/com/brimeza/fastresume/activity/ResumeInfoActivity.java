@@ -485,8 +485,8 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
 
     private void initTitleBar() {
         LinearLayout centerCustomView = (LinearLayout) titleBar.getCenterCustomView();
-        tabResume = (CommonTabLayout) centerCustomView.findViewById(R.id.tab_resume);
-        llAddResume = (LinearLayout) centerCustomView.findViewById(R.id.ll_iv_add);
+        tabResume = centerCustomView.findViewById(R.id.tab_resume);
+        llAddResume = centerCustomView.findViewById(R.id.ll_iv_add);
         llAddResume.setOnClickListener(this);
         // resumeTabs must already be filled by initTabs. Tab p corresponds to resumeBeans.get(p)
         // in changeData.

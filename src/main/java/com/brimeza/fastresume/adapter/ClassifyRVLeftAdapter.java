@@ -111,7 +111,7 @@ public class ClassifyRVLeftAdapter extends RecyclerView.Adapter<ClassifyRVLeftAd
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            textView=(TextView)itemView.findViewById(R.id.tv_classify);
+            textView= itemView.findViewById(R.id.tv_classify);
         }
     }
 

@@ -2,7 +2,6 @@ package com.brimeza.fastresume.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brimeza.fastresume.R;
@@ -50,7 +49,7 @@ public class InfoPaperAdapter extends CommonAdapter<PaperBean> {
         tvWorkLevel.setVisibility(View.GONE);
         tvMajor.setVisibility(View.GONE);
 
-        ((RelativeLayout) holder.getView(R.id.rl_work_history)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.rl_work_history).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

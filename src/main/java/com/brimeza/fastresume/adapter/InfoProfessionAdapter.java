@@ -3,7 +3,6 @@ package com.brimeza.fastresume.adapter;
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.bean.SkillBean;
@@ -37,7 +36,7 @@ public class InfoProfessionAdapter extends CommonAdapter<SkillBean> {
         // drops it, so 72.9 gives 72.
         if (item != null && item.percent != null)
             pbSkill.setProgress(new Integer(item.percent.intValue()));
-        ((RelativeLayout) holder.getView(R.id.rl_skill)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.rl_skill).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onSkillItemClick(item);

@@ -2,7 +2,6 @@ package com.brimeza.fastresume.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.bean.ProjectBean;
@@ -36,7 +35,7 @@ public class InfoProjectAdapter extends CommonAdapter<ProjectBean> {
         // item.position is the role held in the project, not the adapter position parameter.
         holder.setText(R.id.tv_level, item.position);
         holder.setText(R.id.tv_content, item.content);
-        ((RelativeLayout) holder.getView(R.id.rl_item_project)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.rl_item_project).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onProjectItemClick(item);

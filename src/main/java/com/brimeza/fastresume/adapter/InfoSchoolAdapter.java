@@ -2,7 +2,6 @@ package com.brimeza.fastresume.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.bean.SchoolActivityBean;
@@ -38,7 +37,7 @@ public class InfoSchoolAdapter extends CommonAdapter<SchoolActivityBean> {
         // workType is shown as raw text, with no code-to-label mapping.
         holder.setText(R.id.tv_major, item.workType);
         holder.setText(R.id.tv_content, item.content);
-        ((RelativeLayout) holder.getView(R.id.rl_work_history)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.rl_work_history).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onSchoolItemClick(item);

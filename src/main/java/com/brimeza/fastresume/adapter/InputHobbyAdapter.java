@@ -2,7 +2,6 @@ package com.brimeza.fastresume.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brimeza.fastresume.R;
@@ -27,7 +26,7 @@ public class InputHobbyAdapter extends CommonAdapter<HobbyBean> {
     @Override
     public void convert(ViewHolder holder, final HobbyBean item, int position) {
         ((TextView)holder.getView(R.id.tv_name)).setText(item.content);
-        ((ImageView)holder.getView(R.id.iv_delete)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onDeleteClick(item);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brimeza.fastresume.R;
@@ -28,7 +27,7 @@ public class LanguageAdapter extends CommonAdapter<LanguageBean> {
 
     @Override
     public void convert(ViewHolder holder, final LanguageBean item, int position) {
-        ((RelativeLayout) holder.getView(R.id.rl_language)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.rl_language).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onLanguageClick(item);

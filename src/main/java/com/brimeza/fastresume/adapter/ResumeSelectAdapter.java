@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.bean.ResumeBean;
@@ -40,7 +39,7 @@ public class ResumeSelectAdapter extends CommonAdapter<ResumeBean> {
         }
         // The label is the jianli string followed by the index, so index 3 appends "3".
         holder.setText(R.id.tv_content, mContext.getString(R.string.jianli) + item.index);
-        ((LinearLayout) holder.getView(R.id.ll_resume)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.ll_resume).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A tap on the resume already selected does nothing, so the listener hears only

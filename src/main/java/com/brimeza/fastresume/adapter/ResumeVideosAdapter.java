@@ -2,7 +2,6 @@ package com.brimeza.fastresume.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.bean.ResumeVideo;
@@ -25,7 +24,7 @@ public class ResumeVideosAdapter extends CommonAdapter<ResumeVideo> {
 
     @Override
     public void convert(ViewHolder holder, final ResumeVideo item, int position) {
-        ((RelativeLayout) holder.getView(R.id.rl_video)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.rl_video).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onVideoClick(item);

@@ -414,22 +414,22 @@ public class MyUtils {
      */
     public static void handleLinearBaseInfo(final TemplateHandleActivity activity, View view) {
         List<TextView> list = new ArrayList<>();
-        TextView tvSex = (TextView) view.findViewById(R.id.tv_sex);
-        TextView tvAge = (TextView) view.findViewById(R.id.tv_age);
-        TextView tvEducation = (TextView) view.findViewById(R.id.tv_education);
-        TextView tvNation = (TextView) view.findViewById(R.id.tv_nation);
-        TextView tvMerry = (TextView) view.findViewById(R.id.tv_merry);
-        TextView tvHeight = (TextView) view.findViewById(R.id.tv_height);
-        TextView tvCountryPosition = (TextView) view.findViewById(R.id.tv_country_position);
-        TextView tvNativePosition = (TextView) view.findViewById(R.id.tv_native_address);
-        TextView tvLiveAddress = (TextView) view.findViewById(R.id.tv_live_address);
-        TextView tvWorkAge = (TextView) view.findViewById(R.id.tv_work_age);
-        TextView tvPhone = (TextView) view.findViewById(R.id.tv_phone);
-        TextView tvEmail = (TextView) view.findViewById(R.id.tv_email);
-        TextView tvWeixin = (TextView) view.findViewById(R.id.tv_weixin);
-        TextView tvOne = (TextView) view.findViewById(R.id.tv_self_one);
-        TextView tvTwo = (TextView) view.findViewById(R.id.tv_self_two);
-        TextView tvThree = (TextView) view.findViewById(R.id.tv_self_three);
+        TextView tvSex = view.findViewById(R.id.tv_sex);
+        TextView tvAge = view.findViewById(R.id.tv_age);
+        TextView tvEducation = view.findViewById(R.id.tv_education);
+        TextView tvNation = view.findViewById(R.id.tv_nation);
+        TextView tvMerry = view.findViewById(R.id.tv_merry);
+        TextView tvHeight = view.findViewById(R.id.tv_height);
+        TextView tvCountryPosition = view.findViewById(R.id.tv_country_position);
+        TextView tvNativePosition = view.findViewById(R.id.tv_native_address);
+        TextView tvLiveAddress = view.findViewById(R.id.tv_live_address);
+        TextView tvWorkAge = view.findViewById(R.id.tv_work_age);
+        TextView tvPhone = view.findViewById(R.id.tv_phone);
+        TextView tvEmail = view.findViewById(R.id.tv_email);
+        TextView tvWeixin = view.findViewById(R.id.tv_weixin);
+        TextView tvOne = view.findViewById(R.id.tv_self_one);
+        TextView tvTwo = view.findViewById(R.id.tv_self_two);
+        TextView tvThree = view.findViewById(R.id.tv_self_three);
         list.add(tvSex);
         list.add(tvAge);
         list.add(tvEducation);
@@ -450,43 +450,43 @@ public class MyUtils {
         // line spacing.
         handleText(list, activity.currentTypeface, activity.currentTextSize, activity.currentTextSpace);
 
-        LinearLayout llSex = (LinearLayout) view.findViewById(R.id.ll_sex);
-        LinearLayout llAge = (LinearLayout) view.findViewById(R.id.ll_age);
-        LinearLayout llEducation = (LinearLayout) view.findViewById(R.id.ll_education);
-        LinearLayout llNation = (LinearLayout) view.findViewById(R.id.ll_nation);
-        LinearLayout llMerry = (LinearLayout) view.findViewById(R.id.ll_merry);
-        LinearLayout llHeight = (LinearLayout) view.findViewById(R.id.ll_height);
-        LinearLayout llCountryPosition = (LinearLayout) view.findViewById(R.id.ll_country_position);
-        LinearLayout llNativePosition = (LinearLayout) view.findViewById(R.id.ll_native_position);
-        LinearLayout llLiveAddress = (LinearLayout) view.findViewById(R.id.ll_live_address);
-        LinearLayout llWorkAge = (LinearLayout) view.findViewById(R.id.ll_work_age);
+        LinearLayout llSex = view.findViewById(R.id.ll_sex);
+        LinearLayout llAge = view.findViewById(R.id.ll_age);
+        LinearLayout llEducation = view.findViewById(R.id.ll_education);
+        LinearLayout llNation = view.findViewById(R.id.ll_nation);
+        LinearLayout llMerry = view.findViewById(R.id.ll_merry);
+        LinearLayout llHeight = view.findViewById(R.id.ll_height);
+        LinearLayout llCountryPosition = view.findViewById(R.id.ll_country_position);
+        LinearLayout llNativePosition = view.findViewById(R.id.ll_native_position);
+        LinearLayout llLiveAddress = view.findViewById(R.id.ll_live_address);
+        LinearLayout llWorkAge = view.findViewById(R.id.ll_work_age);
         //电话
-        LinearLayout ll_phone = (LinearLayout) view.findViewById(R.id.ll_phone);
+        LinearLayout ll_phone = view.findViewById(R.id.ll_phone);
         //电子邮箱
-        LinearLayout ll_email = (LinearLayout) view.findViewById(R.id.ll_email);
+        LinearLayout ll_email = view.findViewById(R.id.ll_email);
         //微信
-        LinearLayout ll_weixin = (LinearLayout) view.findViewById(R.id.ll_weixin);
-        LinearLayout ll_self_one = (LinearLayout) view.findViewById(R.id.ll_self_one);
-        LinearLayout ll_self_two = (LinearLayout) view.findViewById(R.id.ll_self_two);
-        LinearLayout ll_self_three = (LinearLayout) view.findViewById(R.id.ll_self_three);
+        LinearLayout ll_weixin = view.findViewById(R.id.ll_weixin);
+        LinearLayout ll_self_one = view.findViewById(R.id.ll_self_one);
+        LinearLayout ll_self_two = view.findViewById(R.id.ll_self_two);
+        LinearLayout ll_self_three = view.findViewById(R.id.ll_self_three);
 
 
-        ImageView iv_sex = (ImageView) view.findViewById(R.id.iv_sex);
-        ImageView iv_age = (ImageView) view.findViewById(R.id.iv_age);
-        ImageView iv_education = (ImageView) view.findViewById(R.id.iv_education);
-        ImageView iv_nation = (ImageView) view.findViewById(R.id.iv_nation);
-        ImageView iv_merry = (ImageView) view.findViewById(R.id.iv_merry);
-        ImageView iv_height = (ImageView) view.findViewById(R.id.iv_height);
-        ImageView iv_country = (ImageView) view.findViewById(R.id.iv_country_position);
-        ImageView iv_native_address = (ImageView) view.findViewById(R.id.iv_native_address);
-        ImageView iv_live_address = (ImageView) view.findViewById(R.id.iv_live_address);
-        ImageView iv_work_age = (ImageView) view.findViewById(R.id.iv_work_age);
-        ImageView iv_phone = (ImageView) view.findViewById(R.id.iv_phone);
-        ImageView iv_email = (ImageView) view.findViewById(R.id.iv_email);
-        ImageView iv_weixin = (ImageView) view.findViewById(R.id.iv_weixin);
-        ImageView iv_one = (ImageView) view.findViewById(R.id.iv_self_one);
-        ImageView iv_two = (ImageView) view.findViewById(R.id.iv_self_two);
-        ImageView iv_three = (ImageView) view.findViewById(R.id.iv_self_three);
+        ImageView iv_sex = view.findViewById(R.id.iv_sex);
+        ImageView iv_age = view.findViewById(R.id.iv_age);
+        ImageView iv_education = view.findViewById(R.id.iv_education);
+        ImageView iv_nation = view.findViewById(R.id.iv_nation);
+        ImageView iv_merry = view.findViewById(R.id.iv_merry);
+        ImageView iv_height = view.findViewById(R.id.iv_height);
+        ImageView iv_country = view.findViewById(R.id.iv_country_position);
+        ImageView iv_native_address = view.findViewById(R.id.iv_native_address);
+        ImageView iv_live_address = view.findViewById(R.id.iv_live_address);
+        ImageView iv_work_age = view.findViewById(R.id.iv_work_age);
+        ImageView iv_phone = view.findViewById(R.id.iv_phone);
+        ImageView iv_email = view.findViewById(R.id.iv_email);
+        ImageView iv_weixin = view.findViewById(R.id.iv_weixin);
+        ImageView iv_one = view.findViewById(R.id.iv_self_one);
+        ImageView iv_two = view.findViewById(R.id.iv_self_two);
+        ImageView iv_three = view.findViewById(R.id.iv_self_three);
 
         //设置个人信息显示类型
         if (activity.currentBaseInfoType == 2) {
@@ -755,22 +755,22 @@ public class MyUtils {
      */
     public static void handleLinearBaseInfoTypeTwo(final TemplateHandleActivity activity, View view) {
         List<TextView> list = new ArrayList<>();
-        TextView tvSex = (TextView) view.findViewById(R.id.tv_sex);
-        TextView tvAge = (TextView) view.findViewById(R.id.tv_age);
-        TextView tvEducation = (TextView) view.findViewById(R.id.tv_education);
-        TextView tvNation = (TextView) view.findViewById(R.id.tv_nation);
-        TextView tvMerry = (TextView) view.findViewById(R.id.tv_merry);
-        TextView tvHeight = (TextView) view.findViewById(R.id.tv_height);
-        TextView tvCountryPosition = (TextView) view.findViewById(R.id.tv_country_position);
-        TextView tvNativePosition = (TextView) view.findViewById(R.id.tv_native_address);
-        TextView tvLiveAddress = (TextView) view.findViewById(R.id.tv_live_address);
-        TextView tvWorkAge = (TextView) view.findViewById(R.id.tv_work_age);
-        TextView tvPhone = (TextView) view.findViewById(R.id.tv_phone);
-        TextView tvEmail = (TextView) view.findViewById(R.id.tv_email);
-        TextView tvWeixin = (TextView) view.findViewById(R.id.tv_weixin);
-        TextView tvOne = (TextView) view.findViewById(R.id.tv_self_one);
-        TextView tvTwo = (TextView) view.findViewById(R.id.tv_self_two);
-        TextView tvThree = (TextView) view.findViewById(R.id.tv_self_three);
+        TextView tvSex = view.findViewById(R.id.tv_sex);
+        TextView tvAge = view.findViewById(R.id.tv_age);
+        TextView tvEducation = view.findViewById(R.id.tv_education);
+        TextView tvNation = view.findViewById(R.id.tv_nation);
+        TextView tvMerry = view.findViewById(R.id.tv_merry);
+        TextView tvHeight = view.findViewById(R.id.tv_height);
+        TextView tvCountryPosition = view.findViewById(R.id.tv_country_position);
+        TextView tvNativePosition = view.findViewById(R.id.tv_native_address);
+        TextView tvLiveAddress = view.findViewById(R.id.tv_live_address);
+        TextView tvWorkAge = view.findViewById(R.id.tv_work_age);
+        TextView tvPhone = view.findViewById(R.id.tv_phone);
+        TextView tvEmail = view.findViewById(R.id.tv_email);
+        TextView tvWeixin = view.findViewById(R.id.tv_weixin);
+        TextView tvOne = view.findViewById(R.id.tv_self_one);
+        TextView tvTwo = view.findViewById(R.id.tv_self_two);
+        TextView tvThree = view.findViewById(R.id.tv_self_three);
         list.add(tvOne);
         list.add(tvTwo);
         list.add(tvThree);
@@ -792,36 +792,36 @@ public class MyUtils {
         handleText(list, activity.currentTypeface, activity.currentTextSize, activity.currentTextSpace);
 
 
-        LinearLayout llSex = (LinearLayout) view.findViewById(R.id.ll_sex);
-        LinearLayout llAge = (LinearLayout) view.findViewById(R.id.ll_age);
-        LinearLayout llEducation = (LinearLayout) view.findViewById(R.id.ll_education);
-        LinearLayout llNation = (LinearLayout) view.findViewById(R.id.ll_nation);
-        LinearLayout llMerry = (LinearLayout) view.findViewById(R.id.ll_merry);
-        LinearLayout llHeight = (LinearLayout) view.findViewById(R.id.ll_height);
-        LinearLayout llCountryPosition = (LinearLayout) view.findViewById(R.id.ll_country_position);
-        LinearLayout llNativePosition = (LinearLayout) view.findViewById(R.id.ll_native_position);
-        LinearLayout llLiveAddress = (LinearLayout) view.findViewById(R.id.ll_live_address);
-        LinearLayout llWorkAge = (LinearLayout) view.findViewById(R.id.ll_work_age);
-        LinearLayout ll_weixin = (LinearLayout) view.findViewById(R.id.ll_weixin);
-        LinearLayout ll_self_one = (LinearLayout) view.findViewById(R.id.ll_self_one);
-        LinearLayout ll_self_two = (LinearLayout) view.findViewById(R.id.ll_self_two);
-        LinearLayout ll_self_three = (LinearLayout) view.findViewById(R.id.ll_self_three);
+        LinearLayout llSex = view.findViewById(R.id.ll_sex);
+        LinearLayout llAge = view.findViewById(R.id.ll_age);
+        LinearLayout llEducation = view.findViewById(R.id.ll_education);
+        LinearLayout llNation = view.findViewById(R.id.ll_nation);
+        LinearLayout llMerry = view.findViewById(R.id.ll_merry);
+        LinearLayout llHeight = view.findViewById(R.id.ll_height);
+        LinearLayout llCountryPosition = view.findViewById(R.id.ll_country_position);
+        LinearLayout llNativePosition = view.findViewById(R.id.ll_native_position);
+        LinearLayout llLiveAddress = view.findViewById(R.id.ll_live_address);
+        LinearLayout llWorkAge = view.findViewById(R.id.ll_work_age);
+        LinearLayout ll_weixin = view.findViewById(R.id.ll_weixin);
+        LinearLayout ll_self_one = view.findViewById(R.id.ll_self_one);
+        LinearLayout ll_self_two = view.findViewById(R.id.ll_self_two);
+        LinearLayout ll_self_three = view.findViewById(R.id.ll_self_three);
 
         //图标
-        ImageView iv_sex = (ImageView) view.findViewById(R.id.iv_sex);
-        ImageView iv_age = (ImageView) view.findViewById(R.id.iv_age);
-        ImageView iv_education = (ImageView) view.findViewById(R.id.iv_education);
-        ImageView iv_nation = (ImageView) view.findViewById(R.id.iv_nation);
-        ImageView iv_merry = (ImageView) view.findViewById(R.id.iv_merry);
-        ImageView iv_height = (ImageView) view.findViewById(R.id.iv_height);
-        ImageView iv_country = (ImageView) view.findViewById(R.id.iv_country_position);
-        ImageView iv_native_address = (ImageView) view.findViewById(R.id.iv_native_address);
-        ImageView iv_live_address = (ImageView) view.findViewById(R.id.iv_live_address);
-        ImageView iv_work_age = (ImageView) view.findViewById(R.id.iv_work_age);
-        ImageView iv_weixin = (ImageView) view.findViewById(R.id.iv_weixin);
-        ImageView iv_self_one = (ImageView) view.findViewById(R.id.iv_self_one);
-        ImageView iv_self_two = (ImageView) view.findViewById(R.id.iv_self_two);
-        ImageView iv_self_three = (ImageView) view.findViewById(R.id.iv_self_three);
+        ImageView iv_sex = view.findViewById(R.id.iv_sex);
+        ImageView iv_age = view.findViewById(R.id.iv_age);
+        ImageView iv_education = view.findViewById(R.id.iv_education);
+        ImageView iv_nation = view.findViewById(R.id.iv_nation);
+        ImageView iv_merry = view.findViewById(R.id.iv_merry);
+        ImageView iv_height = view.findViewById(R.id.iv_height);
+        ImageView iv_country = view.findViewById(R.id.iv_country_position);
+        ImageView iv_native_address = view.findViewById(R.id.iv_native_address);
+        ImageView iv_live_address = view.findViewById(R.id.iv_live_address);
+        ImageView iv_work_age = view.findViewById(R.id.iv_work_age);
+        ImageView iv_weixin = view.findViewById(R.id.iv_weixin);
+        ImageView iv_self_one = view.findViewById(R.id.iv_self_one);
+        ImageView iv_self_two = view.findViewById(R.id.iv_self_two);
+        ImageView iv_self_three = view.findViewById(R.id.iv_self_three);
 
         //设置个人信息显示类型
         if (activity.currentBaseInfoType == 2) {
@@ -1068,22 +1068,22 @@ public class MyUtils {
      */
     public static void handleLinearBaseInfoTypeThree(final TemplateHandleActivity activity, RelativeLayout view) {
         List<TextView> list = new ArrayList<>();
-        TextView tvSex = (TextView) view.findViewById(R.id.tv_sex);
-        TextView tvAge = (TextView) view.findViewById(R.id.tv_age);
-        TextView tvEducation = (TextView) view.findViewById(R.id.tv_education);
-        TextView tvNation = (TextView) view.findViewById(R.id.tv_nation);
-        TextView tvMerry = (TextView) view.findViewById(R.id.tv_merry);
-        TextView tvHeight = (TextView) view.findViewById(R.id.tv_height);
-        TextView tvCountryPosition = (TextView) view.findViewById(R.id.tv_country_position);
-        TextView tvNativePosition = (TextView) view.findViewById(R.id.tv_native_address);
-        TextView tvLiveAddress = (TextView) view.findViewById(R.id.tv_live_address);
-        TextView tvWorkAge = (TextView) view.findViewById(R.id.tv_work_age);
-        TextView tvPhone = (TextView) view.findViewById(R.id.tv_phone);
-        TextView tvEmail = (TextView) view.findViewById(R.id.tv_email);
-        TextView tvWeixin = (TextView) view.findViewById(R.id.tv_weixin);
-        TextView tvOne = (TextView) view.findViewById(R.id.tv_self_one);
-        TextView tvTwo = (TextView) view.findViewById(R.id.tv_self_two);
-        TextView tvThree = (TextView) view.findViewById(R.id.tv_self_three);
+        TextView tvSex = view.findViewById(R.id.tv_sex);
+        TextView tvAge = view.findViewById(R.id.tv_age);
+        TextView tvEducation = view.findViewById(R.id.tv_education);
+        TextView tvNation = view.findViewById(R.id.tv_nation);
+        TextView tvMerry = view.findViewById(R.id.tv_merry);
+        TextView tvHeight = view.findViewById(R.id.tv_height);
+        TextView tvCountryPosition = view.findViewById(R.id.tv_country_position);
+        TextView tvNativePosition = view.findViewById(R.id.tv_native_address);
+        TextView tvLiveAddress = view.findViewById(R.id.tv_live_address);
+        TextView tvWorkAge = view.findViewById(R.id.tv_work_age);
+        TextView tvPhone = view.findViewById(R.id.tv_phone);
+        TextView tvEmail = view.findViewById(R.id.tv_email);
+        TextView tvWeixin = view.findViewById(R.id.tv_weixin);
+        TextView tvOne = view.findViewById(R.id.tv_self_one);
+        TextView tvTwo = view.findViewById(R.id.tv_self_two);
+        TextView tvThree = view.findViewById(R.id.tv_self_three);
         list.add(tvSex);
         list.add(tvAge);
         list.add(tvEducation);
@@ -1107,36 +1107,36 @@ public class MyUtils {
         tvEmail.getPaint().setFakeBoldText(true);
         tvPhone.getPaint().setFakeBoldText(true);
 
-        LinearLayout llSex = (LinearLayout) view.findViewById(R.id.ll_sex);
-        LinearLayout llAge = (LinearLayout) view.findViewById(R.id.ll_age);
-        LinearLayout llEducation = (LinearLayout) view.findViewById(R.id.ll_education);
-        LinearLayout llNation = (LinearLayout) view.findViewById(R.id.ll_nation);
-        LinearLayout llMerry = (LinearLayout) view.findViewById(R.id.ll_merry);
-        LinearLayout llHeight = (LinearLayout) view.findViewById(R.id.ll_height);
-        LinearLayout llCountryPosition = (LinearLayout) view.findViewById(R.id.ll_country_position);
-        LinearLayout llNativePosition = (LinearLayout) view.findViewById(R.id.ll_native_position);
-        LinearLayout llLiveAddress = (LinearLayout) view.findViewById(R.id.ll_live_address);
-        LinearLayout llWorkAge = (LinearLayout) view.findViewById(R.id.ll_work_age);
-        LinearLayout ll_weixin = (LinearLayout) view.findViewById(R.id.ll_weixin);
-        LinearLayout ll_self_one = (LinearLayout) view.findViewById(R.id.ll_self_one);
-        LinearLayout ll_self_two = (LinearLayout) view.findViewById(R.id.ll_self_two);
-        LinearLayout ll_self_three = (LinearLayout) view.findViewById(R.id.ll_self_three);
+        LinearLayout llSex = view.findViewById(R.id.ll_sex);
+        LinearLayout llAge = view.findViewById(R.id.ll_age);
+        LinearLayout llEducation = view.findViewById(R.id.ll_education);
+        LinearLayout llNation = view.findViewById(R.id.ll_nation);
+        LinearLayout llMerry = view.findViewById(R.id.ll_merry);
+        LinearLayout llHeight = view.findViewById(R.id.ll_height);
+        LinearLayout llCountryPosition = view.findViewById(R.id.ll_country_position);
+        LinearLayout llNativePosition = view.findViewById(R.id.ll_native_position);
+        LinearLayout llLiveAddress = view.findViewById(R.id.ll_live_address);
+        LinearLayout llWorkAge = view.findViewById(R.id.ll_work_age);
+        LinearLayout ll_weixin = view.findViewById(R.id.ll_weixin);
+        LinearLayout ll_self_one = view.findViewById(R.id.ll_self_one);
+        LinearLayout ll_self_two = view.findViewById(R.id.ll_self_two);
+        LinearLayout ll_self_three = view.findViewById(R.id.ll_self_three);
 
         //图标
-        ImageView iv_sex = (ImageView) view.findViewById(R.id.iv_sex);
-        ImageView iv_age = (ImageView) view.findViewById(R.id.iv_age);
-        ImageView iv_education = (ImageView) view.findViewById(R.id.iv_education);
-        ImageView iv_nation = (ImageView) view.findViewById(R.id.iv_nation);
-        ImageView iv_merry = (ImageView) view.findViewById(R.id.iv_merry);
-        ImageView iv_height = (ImageView) view.findViewById(R.id.iv_height);
-        ImageView iv_country = (ImageView) view.findViewById(R.id.iv_country_position);
-        ImageView iv_native_address = (ImageView) view.findViewById(R.id.iv_native_address);
-        ImageView iv_live_address = (ImageView) view.findViewById(R.id.iv_live_address);
-        ImageView iv_work_age = (ImageView) view.findViewById(R.id.iv_work_age);
-        ImageView iv_weixin = (ImageView) view.findViewById(R.id.iv_weixin);
-        ImageView iv_self_one = (ImageView) view.findViewById(R.id.iv_self_one);
-        ImageView iv_self_two = (ImageView) view.findViewById(R.id.iv_self_two);
-        ImageView iv_self_three = (ImageView) view.findViewById(R.id.iv_self_three);
+        ImageView iv_sex = view.findViewById(R.id.iv_sex);
+        ImageView iv_age = view.findViewById(R.id.iv_age);
+        ImageView iv_education = view.findViewById(R.id.iv_education);
+        ImageView iv_nation = view.findViewById(R.id.iv_nation);
+        ImageView iv_merry = view.findViewById(R.id.iv_merry);
+        ImageView iv_height = view.findViewById(R.id.iv_height);
+        ImageView iv_country = view.findViewById(R.id.iv_country_position);
+        ImageView iv_native_address = view.findViewById(R.id.iv_native_address);
+        ImageView iv_live_address = view.findViewById(R.id.iv_live_address);
+        ImageView iv_work_age = view.findViewById(R.id.iv_work_age);
+        ImageView iv_weixin = view.findViewById(R.id.iv_weixin);
+        ImageView iv_self_one = view.findViewById(R.id.iv_self_one);
+        ImageView iv_self_two = view.findViewById(R.id.iv_self_two);
+        ImageView iv_self_three = view.findViewById(R.id.iv_self_three);
 
         //设置个人信息显示类型
         if (activity.currentBaseInfoType == 2) {
@@ -1380,11 +1380,11 @@ public class MyUtils {
         // restyles the slots.
         List<TextView> contentList = new ArrayList<>();
         contentList.clear();
-        TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
-        TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_sub_title);
-        ImageView ivQRCode = (ImageView) view.findViewById(R.id.iv_qr_code);
+        TextView tvContent = view.findViewById(R.id.tv_content);
+        TextView tvTime = view.findViewById(R.id.tv_time);
+        TextView tvName = view.findViewById(R.id.tv_name);
+        TextView tvTitle = view.findViewById(R.id.tv_sub_title);
+        ImageView ivQRCode = view.findViewById(R.id.iv_qr_code);
         TextView tvPosition = null;
         TextView tvTitleSchool = null;
         TextView tvSpace = null;
@@ -1550,11 +1550,11 @@ public class MyUtils {
     public static void addSchoolTypeContentTypeTwo(int type, View view, List list, TemplateHandleActivity activity, int position) {
         List<TextView> timeList = new ArrayList<>();
         timeList.clear();
-        TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
-        TextView tvTimeFinal = (TextView) view.findViewById(R.id.tv_time);
-        TextView tvTimeRight = (TextView) view.findViewById(R.id.tv_sub_title);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_name);
-        ImageView ivQRCode = (ImageView) view.findViewById(R.id.iv_qr_code);
+        TextView tvContent = view.findViewById(R.id.tv_content);
+        TextView tvTimeFinal = view.findViewById(R.id.tv_time);
+        TextView tvTimeRight = view.findViewById(R.id.tv_sub_title);
+        TextView tvTitle = view.findViewById(R.id.tv_name);
+        ImageView ivQRCode = view.findViewById(R.id.iv_qr_code);
 
         TextView tvTime = null;
         TextView tvTimeBlow = null;
@@ -1698,14 +1698,14 @@ public class MyUtils {
         // currentIntentionType 1 hides the four icons and puts a translated label before each
         // value. Other values show bare values, with icons as the layout has them.
         List<TextView> currentList = new ArrayList<>();
-        TextView tvCity = (TextView) view.findViewById(R.id.tv_intention_city);
-        TextView tvTime = (TextView) view.findViewById(R.id.tv_intention_time);
-        TextView tvSalary = (TextView) view.findViewById(R.id.tv_intention_money);
-        TextView tvPosition = (TextView) view.findViewById(R.id.tv_intention_position);
-        ImageView ivPosition = (ImageView) view.findViewById(R.id.iv_position);
-        ImageView ivTime = (ImageView) view.findViewById(R.id.iv_date);
-        ImageView ivCity = (ImageView) view.findViewById(R.id.iv_city);
-        ImageView ivSalary = (ImageView) view.findViewById(R.id.iv_money);
+        TextView tvCity = view.findViewById(R.id.tv_intention_city);
+        TextView tvTime = view.findViewById(R.id.tv_intention_time);
+        TextView tvSalary = view.findViewById(R.id.tv_intention_money);
+        TextView tvPosition = view.findViewById(R.id.tv_intention_position);
+        ImageView ivPosition = view.findViewById(R.id.iv_position);
+        ImageView ivTime = view.findViewById(R.id.iv_date);
+        ImageView ivCity = view.findViewById(R.id.iv_city);
+        ImageView ivSalary = view.findViewById(R.id.iv_money);
         if (activity.currentIntentionType == 1) {
             ivPosition.setVisibility(View.GONE);
             ivTime.setVisibility(View.GONE);

@@ -51,18 +51,18 @@ public class LoginDialog extends Dialog implements View.OnClickListener {
      * The public view fields stay null until onCreate has run this method.
      */
     private void initView() {
-        llWeixin = (LinearLayout) findViewById(R.id.ll_weixin);
-        llQQ = (LinearLayout) findViewById(R.id.ll_qq);
-        ivClose = (ImageView) findViewById(R.id.iv_close);
+        llWeixin = findViewById(R.id.ll_weixin);
+        llQQ = findViewById(R.id.ll_qq);
+        ivClose = findViewById(R.id.iv_close);
         llWeixin.setOnClickListener(this);
         llQQ.setOnClickListener(this);
         ivClose.setOnClickListener(this);
-        tvUserPro = (TextView) findViewById(R.id.tv_user_pro);
+        tvUserPro = findViewById(R.id.tv_user_pro);
         tvUserPro.setOnClickListener(this);
-        tvUserProTwo = (TextView) findViewById(R.id.tv_user_pro_two);
+        tvUserProTwo = findViewById(R.id.tv_user_pro_two);
         tvUserProTwo.setOnClickListener(this);
-        cbPro = (CheckBox) findViewById(R.id.cb_pro);
-        llAgreement = (LinearLayout) findViewById(R.id.ll_agreement);
+        cbPro = findViewById(R.id.cb_pro);
+        llAgreement = findViewById(R.id.ll_agreement);
         cbPro.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

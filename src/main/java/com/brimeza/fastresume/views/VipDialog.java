@@ -43,9 +43,9 @@ public class VipDialog extends Dialog implements View.OnClickListener {
 
 
     private void initView() {
-        btnClose = (ImageButton) findViewById(R.id.ib_close);
+        btnClose = findViewById(R.id.ib_close);
         btnClose.setOnClickListener(this);
-        ivVip = (ImageView) findViewById(R.id.iv_vip);
+        ivVip = findViewById(R.id.iv_vip);
         ivVip.setOnClickListener(this);
     }
 

@@ -97,12 +97,12 @@ public class InputSkillFloatEditorActivity extends Activity implements View.OnCl
   private void initView() {
     cancel = findViewById(R.id.tv_cancel);
     submit = findViewById(R.id.tv_save);
-    etContent = (EditText) findViewById(R.id.et_content);
-    etPercent = (EditText) findViewById(R.id.et_percent);
-    tvTips = (TextView) findViewById(R.id.tv_tips);
-    tvTitle = (TextView) findViewById(R.id.tv_title);
-    tvCancel = (TextView) findViewById(R.id.tv_cancel);
-    tvSave = (TextView) findViewById(R.id.tv_save);
+    etContent = findViewById(R.id.et_content);
+    etPercent = findViewById(R.id.et_percent);
+    tvTips = findViewById(R.id.tv_tips);
+    tvTitle = findViewById(R.id.tv_title);
+    tvCancel = findViewById(R.id.tv_cancel);
+    tvSave = findViewById(R.id.tv_save);
     etContent.setText(content);
     etPercent.setText(percent);
   }
