@@ -15,12 +15,12 @@ public class AppConstants {
      * Set after every edit of a resume, cleared once the resumes are uploaded: a changed resume
      * not yet backed up to the cloud.
      */
-    public static boolean isLoggedIn = false;
+    public static boolean isResumeChanged = false;
 
     /**
      * The user is logged in (set at sign-in, cleared at logout).
      */
-    public static boolean isFirstLaunch = false;
+    public static boolean isLoggedIn = false;
 
     /**
      * The user is VIP.

@@ -65,8 +65,8 @@ public final class AccountTestSupport {
      * no event-bus subscribers left from an earlier test, the database opened for this test's app.
      */
     public static void freshProcess() throws Exception {
-        AppConstants.isFirstLaunch = false;
         AppConstants.isLoggedIn = false;
+        AppConstants.isResumeChanged = false;
         AppConstants.isWifiOnly = false;
         AppConstants.isNightMode = false;
         AppConstants.loginType = 0;
@@ -148,7 +148,7 @@ public final class AccountTestSupport {
                 .putString("userId", userId)
                 .putInt("isVip", user.get("isvip").getAsInt())
                 .commit();
-        AppConstants.isFirstLaunch = true;
+        AppConstants.isLoggedIn = true;
         AppConstants.userAvatarUrl = userId;
         AppConstants.userNickname = nickname;
         return userId;

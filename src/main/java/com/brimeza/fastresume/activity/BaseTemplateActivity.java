@@ -2173,7 +2173,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         // 设置选择框的数据
         selectId = (Long) SPUtils.get("selected_id", 0L);
         // 进入简历制作界面，自动云同步
-        if (AppConstants.isLoggedIn && AppConstants.isFirstLaunch) {
+        if (AppConstants.isResumeChanged && AppConstants.isLoggedIn) {
             ServerUtils.saveResumeDataToServer(BaseTemplateActivity.this);
         }
     }

@@ -166,11 +166,11 @@ public class InputAwardActivity extends BaseActivity {
 
         switch (view.getId()) {
             case R.id.btn_save:
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 saveInfo();
                 break;
             case R.id.btn_delete:
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 deleteInfo();
                 break;
             case R.id.rl_start_time:

@@ -404,9 +404,9 @@ public class InputBaseInfoActivity extends BaseActivity {
         showHeadDialog();
         break;
       case R.id.btn_save:
-        // This flag (AppConstants.isLoggedIn) is set before validation, so it is set even when the save is
+        // This flag (AppConstants.isResumeChanged) is set before validation, so it is set even when the save is
         // refused.
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         saveInfo();
         break;
       case R.id.tv_work_time_hand:

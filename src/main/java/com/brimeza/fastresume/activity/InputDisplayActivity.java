@@ -212,11 +212,11 @@ public class InputDisplayActivity extends BaseActivity {
                 // deleteInfo only shows the dialog, so the flag below is set whether or not the
                 // deletion is confirmed.
                 deleteInfo();
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             case R.id.btn_save:
                 // Set before saveInfo, so it stays set even when validation rejects the save.
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 saveInfo();
                 break;
             case R.id.tv_start_time_hand:

@@ -248,10 +248,10 @@ public class InputEducationHistoryActivity extends BaseActivity {
             // dialog's positive callback.
             case R.id.btn_delete:
                 deleteInfo();
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             case R.id.btn_save:
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 saveInfo();
                 break;
             //学历

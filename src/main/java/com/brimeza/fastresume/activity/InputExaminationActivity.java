@@ -464,10 +464,10 @@ public class InputExaminationActivity extends BaseActivity {
                 deleteInfo();
                 // For delete, the flag is set when the dialog opens, before the user confirms. For
                 // save, it is set even when validation fails.
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             case R.id.btn_save:
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 saveInfo();
                 break;
         }

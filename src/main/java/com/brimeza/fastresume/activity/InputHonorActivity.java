@@ -217,12 +217,12 @@ public class InputHonorActivity extends BaseActivity implements InputHonorAdapte
             case R.id.btn_add:
                 addHobby();
                 // This is set even when addHobby returned early on empty or duplicate input.
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             case R.id.btn_save:
                 // Save writes nothing here, because every change was already stored on add or
                 // delete.
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             default:
                 break;

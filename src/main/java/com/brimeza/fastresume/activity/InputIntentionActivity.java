@@ -179,7 +179,7 @@ public class InputIntentionActivity extends BaseActivity {
                 break;
             case R.id.btn_save:
                 // This is set before validation, so it stays set even when the save is refused.
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 saveInfo();
                 break;
             case R.id.tv_money_hand:

@@ -376,12 +376,12 @@ public class InputInternShipActivity extends BaseActivity {
             case R.id.btn_delete: {
                 //删除
                 deleteInfo();
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             }
             case R.id.btn_save:
                 // Set before validation, so it is set even when isOkToSave fails.
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 //保存
                 saveInfo();
                 break;

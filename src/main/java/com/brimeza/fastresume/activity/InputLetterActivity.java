@@ -133,10 +133,10 @@ public class InputLetterActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.btn_delete:
                 deleteInfo();
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             case R.id.btn_save:
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 saveInfo();
                 break;
             case R.id.rl_letter_content:

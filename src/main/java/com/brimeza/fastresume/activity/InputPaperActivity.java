@@ -246,10 +246,10 @@ public class InputPaperActivity extends BaseActivity {
                 break;
             case R.id.btn_delete://删除该项
                 deleteInfo();
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             case R.id.btn_save://保存该项
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 saveInfo();
                 break;
             case R.id.tv_time_hand://手动输入时间

@@ -235,11 +235,11 @@ public class InputProjectActivity extends BaseActivity {
             case R.id.btn_delete:
                 //删除
                 deleteInfo();
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             case R.id.btn_save:
                 //保存
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 saveInfo();
                 break;
             case R.id.rl_start_time:

@@ -218,7 +218,7 @@ public class InputSchoolActivity extends BaseActivity {
 		switch (view.getId()) {
 			case R.id.btn_delete:
 				deleteInfo();
-				AppConstants.isLoggedIn=true;
+				AppConstants.isResumeChanged=true;
 				break;
 			case R.id.tv_start_time_hand:
 				String startTime=tvStartTime.getText().toString().trim();
@@ -229,7 +229,7 @@ public class InputSchoolActivity extends BaseActivity {
 				showInputDialog(tvEndTime,endTime,"离职时间","请按格式输入：20xx.xx","请输入");
 				break;
 			case R.id.btn_save:
-				AppConstants.isLoggedIn=true;
+				AppConstants.isResumeChanged=true;
 				saveInfo();
 				break;
 			case R.id.rl_start_time:

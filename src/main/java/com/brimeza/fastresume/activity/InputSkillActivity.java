@@ -186,11 +186,11 @@ public class InputSkillActivity extends BaseActivity {
                 break;
             case R.id.btn_save:
                 saveInfo();
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             case R.id.btn_delete:
                 deleteInfo();
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
             case R.id.tv_level_hand:
                 String s = tvLevel.getText().toString().trim();

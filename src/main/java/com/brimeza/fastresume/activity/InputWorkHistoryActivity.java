@@ -399,12 +399,12 @@ public class InputWorkHistoryActivity extends BaseActivity {
 
             case R.id.btn_delete:
                 deleteInfo();
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
 
             case R.id.btn_save:
                 saveInfo();
-                AppConstants.isLoggedIn = true;
+                AppConstants.isResumeChanged = true;
                 break;
         }
     }

@@ -42,7 +42,7 @@ import app.event.bus.EventBus;
 /**
  * Settings screen covering cache size and clearing, the update check, copying the user id, account
  * cancellation, logout and the privacy pages. Account controls are shown only while
- * AppConstants.isFirstLaunch is true, and refreshLoginStatus sets that flag back to false.
+ * AppConstants.isLoggedIn is true, and refreshLoginStatus sets that flag back to false.
  */
 public class SettingsActivity extends BaseActivity {
     @BindView(R.id.title_bar)
@@ -88,7 +88,7 @@ public class SettingsActivity extends BaseActivity {
     private void initViews() {
         // This flag gates the logout button, the user id row and the cancellation row together.
         // When it is false, all three are hidden.
-        if (AppConstants.isFirstLaunch) {
+        if (AppConstants.isLoggedIn) {
             btnLoginOut.setVisibility(View.VISIBLE);
             rlUserId.setVisibility(View.VISIBLE);
             tvUserId.setText(LoginUtils.getUserId());
@@ -357,7 +357,7 @@ public class SettingsActivity extends BaseActivity {
 
     /**
      * Removes the stored login keys and resets the shared flags to their defaults. After this,
-     * initViews would hide the account rows because isFirstLaunch is false.
+     * initViews would hide the account rows because isLoggedIn is false.
      */
     private void refreshLoginStatus() {
         SPUtils.remove("loginInfo");
@@ -366,7 +366,7 @@ public class SettingsActivity extends BaseActivity {
         SPUtils.remove("vipExpireTime");
         SPUtils.remove("isVip");
         //重置数据
-        AppConstants.isFirstLaunch = false;
+        AppConstants.isLoggedIn = false;
         AppConstants.searchEngineUrl = null;
         AppConstants.isWifiOnly = false;
         AppConstants.isNightMode = false;

@@ -130,7 +130,7 @@ public class SortAwardActivity extends BaseActivity implements OnStartDragListen
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshAward")
     private void refreshEducationHistory(String message) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         awardBeans.clear();
         List<AwardBean> temp = DaoManager.getDaoSession().getAwardBeanDao().queryBuilder().where(AwardBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         resumeBean = MyDbUtils.getResumeBeanById(resumeId + "");

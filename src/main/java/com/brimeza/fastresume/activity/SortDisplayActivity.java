@@ -128,7 +128,7 @@ public class SortDisplayActivity extends BaseActivity implements OnStartDragList
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshDisplay")
     private void refreshEducationHistory(String message) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         displayBeans.clear();
         List<DisplayBean> temp = DaoManager.getDaoSession().getDisplayBeanDao().queryBuilder().where(DisplayBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         resumeBean = MyDbUtils.getResumeBeanById(resumeId + "");

@@ -292,7 +292,7 @@ public class SortEducationActivity extends BaseActivity implements OnStartDragLi
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshEducation")
     private void refreshEducationHistory(String data) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         // The list is cleared and refilled in place rather than replaced, and then the adapter is
         // notified.
         educationHistoryBeans.clear();

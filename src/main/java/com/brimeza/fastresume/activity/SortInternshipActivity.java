@@ -287,7 +287,7 @@ public class SortInternshipActivity extends BaseActivity implements OnStartDragL
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshInternship")
     private void refreshEducationHistory(String data) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         // The list is refilled in place, and the adapter is then notified.
         internshipBeans.clear();
         List<InternshipBean> internshipLsit = DaoManager.getDaoSession().getInternshipBeanDao().queryBuilder().where(InternshipBeanDao.Properties.ResumeId.eq(resumeId)).list();

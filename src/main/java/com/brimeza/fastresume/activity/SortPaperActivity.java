@@ -193,7 +193,7 @@ public class SortPaperActivity extends BaseActivity implements OnStartDragListen
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshPaper")
     private void refreshEducationHistory(String event) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         paperBeans.clear();
         List<PaperBean> list = DaoManager.getDaoSession().getPaperBeanDao().queryBuilder()
                 .where(PaperBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();

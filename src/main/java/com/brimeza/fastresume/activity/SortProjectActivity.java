@@ -190,7 +190,7 @@ public class SortProjectActivity extends BaseActivity implements OnStartDragList
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshProjectInfo")
     private void refreshEducationHistory(String event) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         projectBeans.clear();
         List<ProjectBean> list = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder()
                 .where(ProjectBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();

@@ -114,7 +114,7 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshSchool")
     private void refreshEducationHistory(String add) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         schoolActivityBeans.clear();
         List<SchoolActivityBean> temp = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         resumeBean = MyDbUtils.getResumeBeanById(resumeId + "");

@@ -114,7 +114,7 @@ public class SortSkillActivity extends BaseActivity implements OnStartDragListen
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshSkills")
     private void refreshEducationHistory(String add) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         skillBeans.clear();
         List<SkillBean> temp = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
         resumeBean = MyDbUtils.getResumeBeanById(resumeId + "");

@@ -213,7 +213,7 @@ public class SortWorkActivity extends BaseActivity implements OnStartDragListene
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshWork")
     private void refreshEducationHistory(String result) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         workHistoryBeans.clear();
         WhereCondition s = WorkHistoryBeanDao.Properties.ResumeId.eq(new Long(resumeId));
         List<WorkHistoryBean> foundWorkHistoryBeanList = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder()

@@ -859,7 +859,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshEducation")
     private void refreshEducationHistory(String tag) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         // The list is cleared and refilled in place rather than replaced, so any adapter holding
         // this same list instance sees the new rows.
         educationHistoryBeans.clear();
@@ -875,7 +875,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshWork")
     private void refreshWorkHistory(String tag) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         workHistoryBeans.clear();
         List<WorkHistoryBean> workHistoryBeans1 = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder().where(WorkHistoryBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (workHistoryBeans1 != null && !workHistoryBeans1.isEmpty()) {
@@ -889,7 +889,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshJobIntention")
     private void refreshJobIntention(String tag) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         jobIntentions.clear();
         List<JobIntention> jobIntentionList1 = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().where(JobIntentionDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (jobIntentionList1 != null && !jobIntentionList1.isEmpty()) {
@@ -903,7 +903,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshProjectInfo")
     private void refreshProject(String tag) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         projectBeans.clear();
         List<ProjectBean> projectBeans1 = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (projectBeans1 != null && !projectBeans1.isEmpty()) {
@@ -917,7 +917,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshBaseInfo")
     private void refreshUserInfo(String tag) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         userInfoBean = null;
         List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).build().list();
         if (userInfoBeans != null && !userInfoBeans.isEmpty()) {
@@ -978,7 +978,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshSkills")
     private void refreshSkills(String tag) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         skillBeans.clear();
         List<SkillBean> skillBeans1 = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (skillBeans1 != null && !skillBeans1.isEmpty()) {
@@ -992,7 +992,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshHonors")
     private void refreshHonor(String tag) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         honorBeans.clear();
         List<HonorBean> honorBeans1 = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().where(HonorBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (honorBeans1 != null && !honorBeans1.isEmpty()) {
@@ -1006,7 +1006,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshHobby")
     private void refreshHobby(String tag) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         hobbyBeans.clear();
         List<HobbyBean> hobbyBeans1 = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().where(HobbyBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (hobbyBeans1 != null && !hobbyBeans1.isEmpty()) {
@@ -1020,7 +1020,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshComment")
     private void refreshComment(String tag) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         commentBean = null;
         List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (commentBeans != null && !commentBeans.isEmpty()) {
@@ -1033,7 +1033,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshOthers")
     private void refreshOthers(String tag) {
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         othersBean = null;
         List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
         if (othersBeans != null && !othersBeans.isEmpty()) {

@@ -367,7 +367,7 @@ public class MineFragment extends BaseFragment {
     private void initLoginData() {
         userBean = GsonUtils.fromJson(LoginUtils.getLoginInfo(), UserBean.class);
         AppConstants.userAvatarUrl = userBean.getUserId();
-        AppConstants.isFirstLaunch = true;
+        AppConstants.isLoggedIn = true;
         AppConstants.userNickname = userBean.getNickName();
         AppConstants.loginType = userBean.getLoginType();
         AppConstants.downloadPath = userBean.getHeadAvatar();
@@ -457,16 +457,16 @@ public class MineFragment extends BaseFragment {
             , R.id.rl_bug
             , R.id.rl_tips})
     public void onViewClicked(View view) {
-        // rl_bug, rl_cast and rl_invite need AppConstants.isFirstLaunch, which every login path
+        // rl_bug, rl_cast and rl_invite need AppConstants.isLoggedIn, which every login path
         // sets to true. When it is false, they post showLogin instead of opening a page.
         switch (view.getId()) {
             case R.id.rl_bug:
-                if (AppConstants.isFirstLaunch)
+                if (AppConstants.isLoggedIn)
                     launchActivity(new Intent(getActivity(), UserBugReportActivity.class));
                 else EventBus.getDefault().post("login", "showLogin");
                 break;
             case R.id.rl_cast:
-                if (AppConstants.isFirstLaunch)
+                if (AppConstants.isLoggedIn)
                     launchActivity(new Intent(getActivity(), InviteCodeActivity.class));
                 else EventBus.getDefault().post("login", "showLogin");
                 break;
@@ -479,7 +479,7 @@ public class MineFragment extends BaseFragment {
             case R.id.rl_good_comment:
                 break;
             case R.id.rl_invite:
-                if (AppConstants.isFirstLaunch)
+                if (AppConstants.isLoggedIn)
                     launchActivity(new Intent(getActivity(), InvitationCodeActivity.class));
                 else EventBus.getDefault().post("login", "showLogin");
                 break;
@@ -492,7 +492,7 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.rl_login:
                 // When already logged in, a tap on the login area does nothing.
-                if (!AppConstants.isFirstLaunch) EventBus.getDefault().post("login", "showLogin");
+                if (!AppConstants.isLoggedIn) EventBus.getDefault().post("login", "showLogin");
                 break;
             case R.id.rl_share:
                 EventBus.getDefault().post("share", "share");
@@ -600,7 +600,7 @@ public class MineFragment extends BaseFragment {
         SPUtils.put("isVip", userBean.getIsvip());
 
         AppConstants.userAvatarUrl = userBean.getUserId();
-        AppConstants.isFirstLaunch = true;
+        AppConstants.isLoggedIn = true;
         AppConstants.userNickname = userBean.getNickName();
         AppConstants.loginType = userBean.getLoginType();
         AppConstants.downloadPath = userBean.getHeadAvatar();
@@ -618,7 +618,7 @@ public class MineFragment extends BaseFragment {
             AppConstants.searchKeyword = userBean.getQqUnionid();
             AppConstants.userToken = userBean.getQqOpenid();
         }
-        AppConstants.isFirstLaunch = true;
+        AppConstants.isLoggedIn = true;
 
     }
 
@@ -634,7 +634,7 @@ public class MineFragment extends BaseFragment {
         SPUtils.put("isVip", userBean.getIsvip());
 
         AppConstants.userAvatarUrl = userBean.getUserId();
-        AppConstants.isFirstLaunch = true;
+        AppConstants.isLoggedIn = true;
         AppConstants.userNickname = userBean.getNickName();
         AppConstants.loginType = userBean.getLoginType();
         AppConstants.downloadPath = userBean.getHeadAvatar();
@@ -650,7 +650,7 @@ public class MineFragment extends BaseFragment {
             AppConstants.searchKeyword = userBean.getQqUnionid();
             AppConstants.userToken = userBean.getQqOpenid();
         }
-        AppConstants.isFirstLaunch = true;
+        AppConstants.isLoggedIn = true;
         refreshLoginView(userBean);
         showMessage("登录测试账号成功");
     }

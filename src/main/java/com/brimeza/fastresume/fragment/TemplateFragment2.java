@@ -219,11 +219,11 @@ public class TemplateFragment2 extends BaseFragment implements TemplateAdapter.T
     }
 
     /**
-     * Shows only when LoginUtils has a non-empty user id and AppConstants.isFirstLaunch is true;
+     * Shows only when LoginUtils has a non-empty user id and AppConstants.isLoggedIn is true;
      * otherwise it does nothing.
      */
     private void showPromotionDialog() {
-        if (TextUtils.isEmpty(LoginUtils.getUserId()) || !AppConstants.isFirstLaunch) {
+        if (TextUtils.isEmpty(LoginUtils.getUserId()) || !AppConstants.isLoggedIn) {
             return;
         }
         promotionDialog = new PromotionDialog(getActivity(), new PromotionDialog.OnDialogClickListener() {
@@ -326,12 +326,12 @@ public class TemplateFragment2 extends BaseFragment implements TemplateAdapter.T
     }
 
     /**
-     * When isFirstLaunch is false, "login" is posted with the "showLogin" tag for a subscriber to
+     * When isLoggedIn is false, "login" is posted with the "showLogin" tag for a subscriber to
      * handle. Otherwise the template's index and colorIndex are passed to the editor.
      */
     @Override
     public void OnItemClick(TemplateBean bean) {
-        if (!AppConstants.isFirstLaunch) {
+        if (!AppConstants.isLoggedIn) {
             EventBus.getDefault().post("login", "showLogin");
         } else {
             Intent intent = new Intent(getActivity(), TemplateHandleActivity.class);

@@ -64,12 +64,12 @@ public class TemplateSubFragmentAll extends BaseFragment implements TemplateAdap
 
 
     /**
-     * Acts only when isFirstLaunch is false, posting "login" with the "showLogin" tag. Otherwise
+     * Acts only when isLoggedIn is false, posting "login" with the "showLogin" tag. Otherwise
      * the tap does nothing.
      */
     @Override
     public void OnItemClick(TemplateBean bean) {
-        if (!AppConstants.isFirstLaunch) {
+        if (!AppConstants.isLoggedIn) {
             EventBus.getDefault().post("login", "showLogin");
         }
     }

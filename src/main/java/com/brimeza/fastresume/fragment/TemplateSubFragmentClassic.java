@@ -83,12 +83,12 @@ public class TemplateSubFragmentClassic extends BaseFragment implements Template
 
 
     /**
-     * Acts only when isFirstLaunch is false, posting "login" with the "showLogin" tag. Otherwise
+     * Acts only when isLoggedIn is false, posting "login" with the "showLogin" tag. Otherwise
      * the tap does nothing.
      */
     @Override
     public void OnItemClick(TemplateBean bean) {
-        if (!AppConstants.isFirstLaunch) {
+        if (!AppConstants.isLoggedIn) {
             EventBus.getDefault().post("login", "showLogin");
         }
     }

@@ -42,7 +42,7 @@ public class ServerUtils {
                 MyLog.e("请求结束 耗时：" + (System.currentTimeMillis() - startTime) + "毫秒");
                 MyLog.e(bean.toString());
                 // Only a successful upload clears this flag; a failure leaves it as it was.
-                AppConstants.isLoggedIn = false;
+                AppConstants.isResumeChanged = false;
             }
 
             @Override

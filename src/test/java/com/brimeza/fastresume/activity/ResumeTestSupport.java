@@ -39,7 +39,7 @@ final class ResumeTestSupport {
                 .putString("loginInfo", "{\"userId\":\"u1\",\"nickName\":\"tester\"}")
                 .putString("userId", "u1")
                 .commit();
-        AppConstants.isFirstLaunch = true;
+        AppConstants.isLoggedIn = true;
     }
 
     /** Starts the screen that from has just asked for, checking that it is of type cls. */

@@ -53,7 +53,7 @@ public class SettingsActivityTest {
 
         assertNotNull("the resumes were uploaded first", server.app.savedResume(userId));
         assertEquals("", LoginUtils.getUserId());
-        assertFalse(AppConstants.isFirstLaunch);
+        assertFalse(AppConstants.isLoggedIn);
         assertEquals("点击登录", mine(main).tvUserName.getText().toString());
     }
 
@@ -65,7 +65,7 @@ public class SettingsActivityTest {
         AccountTestSupport.waitFor("the cancellation", () -> !LoginUtils.isLogin());
 
         assertFalse(server.app.hasUser(userId));
-        assertFalse(AppConstants.isFirstLaunch);
+        assertFalse(AppConstants.isLoggedIn);
     }
 
     private static View find(View v, String text) {

@@ -58,7 +58,7 @@ public class MineFragmentTest {
     public void weChatSignInLogsInShowsTheUserAndStoresTheLogin() throws Exception {
         MainActivity activity = AccountTestSupport.signInWithWeChat("wx-open-1", "小明").get();
 
-        assertTrue(AppConstants.isFirstLaunch);
+        assertTrue(AppConstants.isLoggedIn);
         assertEquals("小明", mine(activity).tvUserName.getText().toString());
         UserBean stored = new Gson().fromJson(LoginUtils.getLoginInfo(), UserBean.class);
         assertEquals("wx-open-1", stored.wechatOpenid);
@@ -117,7 +117,7 @@ public class MineFragmentTest {
         resume.setName("我的简历");
         resumes.insert(resume);
         SPUtils.put("selected_id", 7L);
-        AppConstants.isLoggedIn = true;
+        AppConstants.isResumeChanged = true;
         Robolectric.buildActivity(TemplateHandleActivity.class,
                 new Intent(app, TemplateHandleActivity.class).putExtra("index", 0).putExtra("colorIndex", 0)).setup();
         AccountTestSupport.waitFor("the backup", () -> server.app.savedResume(userId) != null

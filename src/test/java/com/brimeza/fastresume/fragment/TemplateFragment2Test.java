@@ -34,7 +34,7 @@ public class TemplateFragment2Test {
         AccountTestSupport.freshProcess();
         RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.FILE_NAME, Context.MODE_PRIVATE).edit()
                 .putString("userId", "u1").commit();
-        AppConstants.isFirstLaunch = true;
+        AppConstants.isLoggedIn = true;
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TemplateFragment2 gallery = TemplateFragment2.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gallery).commitNow();
