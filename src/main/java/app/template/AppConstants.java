@@ -1,7 +1,7 @@
 package app.template;
 
 /**
- * App-wide state held in static fields and changed at run time. Several names do not say what the
+ * App-wide state held in static fields and changed at run time. A few names do not say what the
  * code keeps in them; the comments do.
  */
 public class AppConstants {
@@ -40,17 +40,17 @@ public class AppConstants {
     /**
      * WeChat or QQ openId of the logged-in user.
      */
-    public static String userToken;
+    public static String openId;
 
     /**
      * WeChat or QQ unionId of the logged-in user.
      */
-    public static String searchKeyword;
+    public static String unionId;
 
     /**
      * The resume JSON the server returned at sign-in.
      */
-    public static String lastCrashInfo;
+    public static String loginResumeJson;
 
     /**
      * The logged-in user's nickname.
@@ -60,12 +60,12 @@ public class AppConstants {
     /**
      * The logged-in user's id.
      */
-    public static String userAvatarUrl;
+    public static String userId;
 
     /**
      * The logged-in user's head image URL.
      */
-    public static String downloadPath;
+    public static String headImageUrl;
 
     /**
      * Cleared at logout.

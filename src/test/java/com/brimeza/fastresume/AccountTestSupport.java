@@ -70,10 +70,10 @@ public final class AccountTestSupport {
         AppConstants.isWifiOnly = false;
         AppConstants.isNightMode = false;
         AppConstants.loginType = 0;
-        AppConstants.userAvatarUrl = null;
+        AppConstants.userId = null;
         AppConstants.userNickname = null;
-        AppConstants.downloadPath = null;
-        AppConstants.lastCrashInfo = null;
+        AppConstants.headImageUrl = null;
+        AppConstants.loginResumeJson = null;
         new DaoManager().closeDataBase();
         DaoManager.init(RuntimeEnvironment.getApplication());
         Field bus = EventBus.class.getDeclaredField("sDefault");
@@ -149,7 +149,7 @@ public final class AccountTestSupport {
                 .putInt("isVip", user.get("isvip").getAsInt())
                 .commit();
         AppConstants.isLoggedIn = true;
-        AppConstants.userAvatarUrl = userId;
+        AppConstants.userId = userId;
         AppConstants.userNickname = nickname;
         return userId;
     }

@@ -314,7 +314,7 @@ public class SettingsActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 refreshLoginStatus();
-                AppConstants.userAvatarUrl = null;
+                AppConstants.userId = null;
             }
         });
     }

@@ -167,7 +167,7 @@ public class VipActivity extends BaseActivity {
         tvYearPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
         tvForeverPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
 
-        ImageLoadUtils.getInstance().loadCircle(ivHead, AppConstants.downloadPath, R.mipmap.icon_mine_head);
+        ImageLoadUtils.getInstance().loadCircle(ivHead, AppConstants.headImageUrl, R.mipmap.icon_mine_head);
         tvUserName.setText(AppConstants.userNickname);
         if (LoginUtils.isVip()) {
             // The stored expiry is parsed with the same pattern saveVipData writes, then

@@ -242,9 +242,9 @@ public class MineFragment extends BaseFragment {
                 if (null != severResumeBean) {
                     if (!TextUtils.isEmpty(severResumeBean.getJsondata())) {
                         SPUtils.put("resumeJsonData", infoBean.getResume().getJsondata());
-                        // reCreateDB reads the JSON from AppConstants.lastCrashInfo, not from its
+                        // reCreateDB reads the JSON from AppConstants.loginResumeJson, not from its
                         // event payload, so this assignment must come before the post.
-                        AppConstants.lastCrashInfo = infoBean.getResume().getJsondata();
+                        AppConstants.loginResumeJson = infoBean.getResume().getJsondata();
                         EventBus.getDefault().post("reCreateDB", "reCreateDB");
                     } else EventBus.getDefault().post(true, "hideLoading");
                 } else EventBus.getDefault().post(true, "hideLoading");
@@ -279,7 +279,7 @@ public class MineFragment extends BaseFragment {
     )
     private void reCreateDB(String str) {
         MyLog.i(getString(R.string.reCreateDb));
-        MyLog.e("resumeJsonData：" + AppConstants.lastCrashInfo);
+        MyLog.e("resumeJsonData：" + AppConstants.loginResumeJson);
         // The rebuild runs on the io scheduler and completion is observed on the main thread,
         // where hideLoading(true) is posted.
         Observable.create(new ObservableOnSubscribe<String>() {
@@ -288,9 +288,9 @@ public class MineFragment extends BaseFragment {
                 // Empty or null JSON skips the rebuild and only completes. Any exception from
                 // deletion, parsing or insertion is caught and logged, so onComplete still runs
                 // and loading is always hidden.
-                if (null != AppConstants.lastCrashInfo && !TextUtils.isEmpty(AppConstants.lastCrashInfo))
+                if (null != AppConstants.loginResumeJson && !TextUtils.isEmpty(AppConstants.loginResumeJson))
                     try {
-                        List<ResumeBean> resumeBeans = JsonUtils.json2ArrayList(AppConstants.lastCrashInfo, ResumeBean.class);
+                        List<ResumeBean> resumeBeans = JsonUtils.json2ArrayList(AppConstants.loginResumeJson, ResumeBean.class);
                         DBUtils.deleteSQL();
                         DBUtils.initDB(resumeBeans);
                         DaoManager.getDaoSession().getResumeBeanDao().insertOrReplaceInTx(resumeBeans);
@@ -366,17 +366,17 @@ public class MineFragment extends BaseFragment {
      */
     private void initLoginData() {
         userBean = GsonUtils.fromJson(LoginUtils.getLoginInfo(), UserBean.class);
-        AppConstants.userAvatarUrl = userBean.getUserId();
+        AppConstants.userId = userBean.getUserId();
         AppConstants.isLoggedIn = true;
         AppConstants.userNickname = userBean.getNickName();
         AppConstants.loginType = userBean.getLoginType();
-        AppConstants.downloadPath = userBean.getHeadAvatar();
+        AppConstants.headImageUrl = userBean.getHeadAvatar();
         if (AppConstants.loginType == 1) {
-            AppConstants.searchKeyword = userBean.getWechatUnionid();
-            AppConstants.userToken = userBean.getWechatOpenid();
+            AppConstants.unionId = userBean.getWechatUnionid();
+            AppConstants.openId = userBean.getWechatOpenid();
         } else if (AppConstants.loginType == 2) {
-            AppConstants.searchKeyword = userBean.getQqUnionid();
-            AppConstants.userToken = userBean.getQqOpenid();
+            AppConstants.unionId = userBean.getQqUnionid();
+            AppConstants.openId = userBean.getQqOpenid();
         }
     }
 
@@ -599,11 +599,11 @@ public class MineFragment extends BaseFragment {
         // value was stored before.
         SPUtils.put("isVip", userBean.getIsvip());
 
-        AppConstants.userAvatarUrl = userBean.getUserId();
+        AppConstants.userId = userBean.getUserId();
         AppConstants.isLoggedIn = true;
         AppConstants.userNickname = userBean.getNickName();
         AppConstants.loginType = userBean.getLoginType();
-        AppConstants.downloadPath = userBean.getHeadAvatar();
+        AppConstants.headImageUrl = userBean.getHeadAvatar();
         // isWifiOnly follows isvip here. initVip later resets it from the expiry time when the
         // view is refreshed.
         AppConstants.isWifiOnly = userBean.getIsvip() == 1;
@@ -612,11 +612,11 @@ public class MineFragment extends BaseFragment {
             SPUtils.put("isVip", 1);
         }
         if (AppConstants.loginType == 1) {
-            AppConstants.searchKeyword = userBean.getWechatUnionid();
-            AppConstants.userToken = userBean.getWechatOpenid();
+            AppConstants.unionId = userBean.getWechatUnionid();
+            AppConstants.openId = userBean.getWechatOpenid();
         } else if (AppConstants.loginType == 2) {
-            AppConstants.searchKeyword = userBean.getQqUnionid();
-            AppConstants.userToken = userBean.getQqOpenid();
+            AppConstants.unionId = userBean.getQqUnionid();
+            AppConstants.openId = userBean.getQqOpenid();
         }
         AppConstants.isLoggedIn = true;
 
@@ -633,22 +633,22 @@ public class MineFragment extends BaseFragment {
 
         SPUtils.put("isVip", userBean.getIsvip());
 
-        AppConstants.userAvatarUrl = userBean.getUserId();
+        AppConstants.userId = userBean.getUserId();
         AppConstants.isLoggedIn = true;
         AppConstants.userNickname = userBean.getNickName();
         AppConstants.loginType = userBean.getLoginType();
-        AppConstants.downloadPath = userBean.getHeadAvatar();
+        AppConstants.headImageUrl = userBean.getHeadAvatar();
         AppConstants.isWifiOnly = userBean.getIsvip() == 1;
         if (AppConstants.isWifiOnly && !TextUtils.isEmpty(userBean.getVipExpireTime())) {
             SPUtils.put("vipExpireTime", userBean.getVipExpireTime());
             SPUtils.put("isVip", 1);
         }
         if (AppConstants.loginType == 1) {
-            AppConstants.searchKeyword = userBean.getWechatUnionid();
-            AppConstants.userToken = userBean.getWechatOpenid();
+            AppConstants.unionId = userBean.getWechatUnionid();
+            AppConstants.openId = userBean.getWechatOpenid();
         } else if (AppConstants.loginType == 2) {
-            AppConstants.searchKeyword = userBean.getQqUnionid();
-            AppConstants.userToken = userBean.getQqOpenid();
+            AppConstants.unionId = userBean.getQqUnionid();
+            AppConstants.openId = userBean.getQqOpenid();
         }
         AppConstants.isLoggedIn = true;
         refreshLoginView(userBean);
