@@ -517,16 +517,8 @@ public class BitmapUtils {
             paint.setTextSize((int) (2 * scale));
             paint.setShadowLayer(1f, 0f, 1f, Color.DKGRAY);
 
-            Rect textBounds = new Rect();
-            //测量文本
-            paint.getTextBounds(gText, 0, gText.length(), textBounds);
-            int y = (bitmap.getHeight() + textBounds.height()) / 4;
-            int height = bitmap.getHeight();
-            float scaledY = y * scale;
-            String info = "x" + bitmap.getHeight() + "y" + y + "y*sace" + scaledY + "sace" + scale;
             canvas.drawText(gText, 100, 200, paint);
             canvas.drawText(gText2, 100, 400, paint);
-            String result = "====ok" + gText;
             return bitmap;
         } catch (Exception e) {
             return null;
