@@ -495,7 +495,7 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
         View viewBind = inflateListItem(targetLayout);
         LinearLayout ll_skill = viewBind.findViewById(R.id.ll_skill);
         RecyclerView rv_skill = viewBind.findViewById(R.id.rv_skill);
-        GridLayoutManager localGridLayoutManager = null;
+        GridLayoutManager gridLayoutManager = null;
         CommonAdapter adapter = adapterRef;
         // currentSkillType 1 maps to word, 2 to bar, 3 to circle, 4 to star, 5 to dot-one and 6 to
         // dot-two. Any other value keeps adapterRef as passed.
@@ -514,16 +514,16 @@ public class TemplateTwentyFourSection extends BaseTemplateRenderer {
             } else if (handleActivity.currentSkillType == 6) {
                 adapter = new TemplateDotTwoSkillAdapter(handleActivity, lists);
             }
-            localGridLayoutManager = new GridLayoutManager(handleActivity, 4);
+            gridLayoutManager = new GridLayoutManager(handleActivity, 4);
         } else if (itemType == 7) {
             adapter = new TemplateCommonHobbyAdapter(handleActivity, lists, handleActivity.currentSelectColor);
-            localGridLayoutManager = new GridLayoutManager(handleActivity, 4);
+            gridLayoutManager = new GridLayoutManager(handleActivity, 4);
         } else if (itemType == 6) {
             adapter = new TemplateCommonHonorAdapter(handleActivity, lists, handleActivity.currentSelectColor);
-            localGridLayoutManager = new GridLayoutManager(handleActivity, 4);
+            gridLayoutManager = new GridLayoutManager(handleActivity, 4);
         }
 
-        rv_skill.setLayoutManager(localGridLayoutManager);
+        rv_skill.setLayoutManager(gridLayoutManager);
         rv_skill.setAdapter(adapter);
         // Only the ll_skill subtree is added to the target group.
         addBlockToGroup(targetGroup, ll_skill, 1540);
