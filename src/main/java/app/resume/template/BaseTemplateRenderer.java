@@ -438,13 +438,13 @@ public abstract class BaseTemplateRenderer implements TemplateRenderer {
             blockHeight = contentHeight + margin + height;
             // Each break raises the limit by one page step of 2348. The limit only grows (here,
             // and below after a taller block) and is reset only in renderSection.
-            pageLimit += 2348;
+            pageLimit += ViewUtils.PAGE_HEIGHT;
         }
         // contentHeight includes every break margin, so it tracks the bottom of the last block
         // across all pages.
         contentHeight = blockHeight;
         while (contentHeight > pageLimit) {
-            pageLimit += 2348;
+            pageLimit += ViewUtils.PAGE_HEIGHT;
         }
         // The top margin is always overwritten, with 0 when no break is needed, so any top margin
         // from the block's layout XML is replaced.

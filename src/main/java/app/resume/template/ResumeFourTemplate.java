@@ -483,11 +483,11 @@ public class ResumeFourTemplate implements ResumeRenderer {
             contentHeight += newHeight + layoutHeight;
             // Every page after the first allows 2348 of height, 100 more than the first page's
             // 2248.
-            pageBreakLimit += 2348;
+            pageBreakLimit += ViewUtils.PAGE_HEIGHT;
         } else {
             contentHeight = totalHeight;
             while (contentHeight > pageBreakLimit) {
-                pageBreakLimit += 2348;
+                pageBreakLimit += ViewUtils.PAGE_HEIGHT;
             }
         }
         // This replaces any top margin from the layout file: the push gap when moved, otherwise 0.

@@ -568,12 +568,12 @@ public class ResumeTemplateTwentyNine implements ResumeRenderer {
                 // 2100 + 348 + 300 = 2748, and the limit becomes 4596.
                 topMagin = pageLimitHeight - usedHeight + 100 + 100;
                 usedHeight = usedHeight + topMagin + measureHeight;
-                pageLimitHeight += 2348;
+                pageLimitHeight += ViewUtils.PAGE_HEIGHT;
             }
         } else {
             usedHeight += measureHeight;
             while (usedHeight > pageLimitHeight && !keepTogether) {
-                pageLimitHeight += 2348;
+                pageLimitHeight += ViewUtils.PAGE_HEIGHT;
             }
         }
             // The top margin is always overwritten. A block that fits gets 0, which replaces any

@@ -126,11 +126,11 @@ public class TemplateOneRenderer extends BaseTemplateRenderer {
             contentHeight += height;
             // Each new page moves the limit forward by 2348, which is the 2148 block cap plus the
             // 200 added above.
-            pageLimit += 2348;
+            pageLimit += ViewUtils.PAGE_HEIGHT;
         } else {
             contentHeight += height;
             while (contentHeight > pageLimit) {
-                pageLimit += 2348;
+                pageLimit += ViewUtils.PAGE_HEIGHT;
             }
         }
         // Left and right margins are forced to 0 and the layout's bottom margin is kept. The top

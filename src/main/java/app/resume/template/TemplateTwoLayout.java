@@ -146,7 +146,7 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
                 contentHeight = contentHeight + offset + itemHeight;
                 // Each page break moves the limit by one fixed step of 2348. pageLimit only ever
                 // grows.
-                pageLimit = pageLimit + 2348;
+                pageLimit = pageLimit + ViewUtils.PAGE_HEIGHT;
             } else {
                 contentHeight = totalHeight;
             }
@@ -154,7 +154,7 @@ public class TemplateTwoLayout extends BaseTemplateRenderer {
         } else {
             contentHeight = totalHeight;
             while (pageLimit < contentHeight) {
-                pageLimit = pageLimit + 2348;
+                pageLimit = pageLimit + ViewUtils.PAGE_HEIGHT;
             }
         }
 

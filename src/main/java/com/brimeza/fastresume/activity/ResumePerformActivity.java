@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.brimeza.fastresume.R;
 import com.brimeza.fastresume.adapter.ImageViewPageAdapter;
 import com.brimeza.fastresume.utils.BitmapUtils;
+import com.brimeza.fastresume.utils.ViewUtils;
 import com.brimeza.fastresume.views.ZoomImageView;
 import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 
@@ -92,7 +93,7 @@ public class ResumePerformActivity extends HandleResumeBaseTemplateActivity impl
             public void run() {
                 bitmaps.clear();
                 Bitmap bitmap = BitmapUtils.viewConversionBitmap(llContent, templateView);
-                bitmaps.addAll(BitmapUtils.split(bitmap, 2348));
+                bitmaps.addAll(BitmapUtils.split(bitmap, ViewUtils.PAGE_HEIGHT));
                 if (!bitmap.isRecycled()) {
                     bitmap.recycle();
                 }

@@ -26,6 +26,7 @@ import com.brimeza.fastresume.bean.TemplateBean;
 import com.brimeza.fastresume.bean.UserInfoBean;
 import com.brimeza.fastresume.utils.BitmapUtils;
 import com.brimeza.fastresume.utils.MyReduceCodeUtils;
+import com.brimeza.fastresume.utils.ViewUtils;
 import com.brimeza.fastresume.views.ExportDialog;
 import com.brimeza.fastresume.views.ZoomImageView;
 
@@ -848,7 +849,7 @@ public class TemplateHandleActivity extends BaseTemplateActivity implements Zoom
                 bitmaps.clear();
                 Bitmap bitmap = BitmapUtils.viewConversionBitmapWithNoWater(llContent);
                 // The pager shows only the pieces returned by BitmapUtils.split.
-                List<Bitmap> list = BitmapUtils.split(bitmap, 2348, templateView);
+                List<Bitmap> list = BitmapUtils.split(bitmap, ViewUtils.PAGE_HEIGHT, templateView);
                 bitmaps.addAll(list);
                 // The full snapshot is recycled after splitting; only the split pieces are kept.
                 if (bitmap != null && !bitmap.isRecycled()) {

@@ -89,21 +89,21 @@ public class BitmapUtils {
         PdfDocument pdf = new PdfDocument();
         // A remainder under 10 px is dropped instead of starting a page. Height 4700 leaves 4 and
         // gives 2 pages; 4710 leaves 14 and gives 3.
-        int downAt = view.getHeight() % 2348;
+        int downAt = view.getHeight() % ViewUtils.PAGE_HEIGHT;
         int viewHeight = 0;
         if (downAt < 10) {
             viewHeight = view.getHeight() - downAt;
         } else {
             viewHeight = view.getHeight();
         }
-        int page = (int) Math.ceil((viewHeight / (float) 2348));
+        int page = (int) Math.ceil((viewHeight / (float) ViewUtils.PAGE_HEIGHT));
         for (int i = 0; i < page; i++) {
-            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(view.getWidth(), 2348, i + 1).setContentRect(new Rect(0, 0, 1660, 2348)).create();
+            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(view.getWidth(), ViewUtils.PAGE_HEIGHT, i + 1).setContentRect(new Rect(0, 0, 1660, ViewUtils.PAGE_HEIGHT)).create();
             // 开始一个新的页面pa
             PdfDocument.Page pa = pdf.startPage(pageInfo);
             Canvas canvas = pa.getCanvas();
             // 通过变换画布，将view对应的部分绘制到当前页
-            canvas.translate(0, -2348 * i);
+            canvas.translate(0, -ViewUtils.PAGE_HEIGHT * i);
             MyLog.d("dsfasdf", "" + canvas.getDensity());
             // After the translate, view rows from i*2348 onward land at the page top.
             view.draw(canvas);
@@ -138,7 +138,7 @@ public class BitmapUtils {
         // to each strip, not to the whole image.
         PdfDocument pdf = new PdfDocument();
         Bitmap bitmap = viewConversionBitmapWithNoWater(view);
-        List<Bitmap> lstBitmap = split(bitmap, 2348, renderer);
+        List<Bitmap> lstBitmap = split(bitmap, ViewUtils.PAGE_HEIGHT, renderer);
         // The full bitmap is recycled right after splitting. Only the strips are used from here
         // on.
         if (bitmap != null && !bitmap.isRecycled()) {
@@ -151,7 +151,7 @@ public class BitmapUtils {
         for (int i = 0; i < lstBitmap.size(); i++) {
             // Pages are always 1660 x 2348. Each strip is drawn unscaled at the top-left, so wider
             // content is cut off and a short last strip leaves blank space below it.
-            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1660, 2348, i + 1).create();
+            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1660, ViewUtils.PAGE_HEIGHT, i + 1).create();
             // 开始一个新的页面pa
             PdfDocument.Page pa = pdf.startPage(pageInfo);
             Canvas canvas = pa.getCanvas();
@@ -533,28 +533,28 @@ public class BitmapUtils {
         // Same paging as createPdfFromView(View, String). renderer is used without a null check,
         // so it must be non-null.
         PdfDocument pdf = new PdfDocument();
-        int downAt = view.getHeight() % 2348;
+        int downAt = view.getHeight() % ViewUtils.PAGE_HEIGHT;
         int viewHeight = 0;
         if (downAt < 10) {
             viewHeight = view.getHeight() - downAt;
         } else {
             viewHeight = view.getHeight();
         }
-        int page = (int) Math.ceil((viewHeight / (float) 2348));
+        int page = (int) Math.ceil((viewHeight / (float) ViewUtils.PAGE_HEIGHT));
         for (int i = 0; i < page; i++) {
-            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(view.getWidth(), 2348, i + 1).setContentRect(new Rect(0, 0, 1660, 2348)).create();
+            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(view.getWidth(), ViewUtils.PAGE_HEIGHT, i + 1).setContentRect(new Rect(0, 0, 1660, ViewUtils.PAGE_HEIGHT)).create();
             // 开始一个新的页面pa
             PdfDocument.Page pa = pdf.startPage(pageInfo);
             Canvas canvas = pa.getCanvas();
             // 通过变换画布，将view对应的部分绘制到当前页
-            canvas.translate(0, -2348 * i);
+            canvas.translate(0, -ViewUtils.PAGE_HEIGHT * i);
             MyLog.d("dsfasdf", "" + canvas.getDensity());
             // 绘制整个view
             view.draw(canvas);
 
             // The decoration receives this page's area in view coordinates (top i*2348), and the
             // translate maps that area onto the page.
-            renderer.drawDecoration(canvas, 0, i * 2348, 1660, 2348);
+            renderer.drawDecoration(canvas, 0, i * ViewUtils.PAGE_HEIGHT, 1660, ViewUtils.PAGE_HEIGHT);
             // 写完一张A4纸尺寸的图像之后结束这一页
             pdf.finishPage(pa);
         }
