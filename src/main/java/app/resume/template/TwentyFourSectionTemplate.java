@@ -199,17 +199,17 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
         if (!TextUtils.isEmpty(examinationBean.schoolName)) {
             // The label text is looked up in translateMap by its fixed key, and the value is
             // appended after a colon.
-            titleTv.setText((String) handleActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
+            titleTv.setText(handleActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
         } else {
             titleTv.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(examinationBean.major)) {
-            majorTv.setText((String) handleActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
+            majorTv.setText(handleActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
         } else {
             majorTv.setVisibility(View.GONE);
         }
-        totalScoreTv.setText((String) handleActivity.translateMap.get("总成绩") + ":" + examinationBean.totalScore);
+        totalScoreTv.setText(handleActivity.translateMap.get("总成绩") + ":" + examinationBean.totalScore);
         subjectOneTv.setText(examinationBean.firstSubjectName + ":" + examinationBean.firstSubjectScore);
         subjectTwoTv.setText(examinationBean.secondSubjectName + ":" + examinationBean.secondSubjectScore);
         subjectThreeTv.setText(examinationBean.thirdSubjectName + ":" + examinationBean.thirdSubjectScore);
@@ -269,13 +269,13 @@ public class TwentyFourSectionTemplate extends BaseTemplateRenderer {
         // Typeface, size and spacing are applied to all twelve cells, including any hidden ones.
         MyUtils.handleText(textViews, handleActivity.currentTypeface, handleActivity.currentTextSize, handleActivity.currentTextSpace);
         if (!TextUtils.isEmpty(examinationBean.schoolName)) {
-            itemNameTv.setText((String) handleActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
+            itemNameTv.setText(handleActivity.translateMap.get("报考院校") + ":" + examinationBean.schoolName);
         } else {
             itemNameTv.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(examinationBean.major)) {
-            subTitleTv.setText((String) handleActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
+            subTitleTv.setText(handleActivity.translateMap.get("报考专业") + ":" + examinationBean.major);
         } else {
             subTitleTv.setVisibility(View.GONE);
         }
