@@ -101,7 +101,6 @@ import io.reactivex.schedulers.Schedulers;
 import app.resume.template.TemplateRenderer;
 import app.template.TemplateData;
 import resume.translate.ResumeTranslator;
-import org.greenrobot.greendao.query.WhereCondition;
 
 import app.template.AppConstants;
 import app.template.SampleResumeData;
@@ -1468,7 +1467,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
      */
     private void refreshComment(String language) {
         this.commentBean = null;
-        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (commentBeans == null || commentBeans.isEmpty()) {
             this.commentBean = SampleResumeData.comment;
         } else {
@@ -1504,7 +1503,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
 
     private void refreshHobby(String language) {
         this.hobbyBeans.clear();
-        List<HobbyBean> hobbyBeans2 = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().where(HobbyBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<HobbyBean> hobbyBeans2 = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().where(HobbyBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (hobbyBeans2 == null || hobbyBeans2.isEmpty()) {
             this.hobbyBeans.addAll(SampleResumeData.hobbies);
         } else {
@@ -1516,7 +1515,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
 
     private void refreshHonor(String language) {
         this.honorBeans.clear();
-        List<HonorBean> honorBeans2 = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().where(HonorBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<HonorBean> honorBeans2 = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().where(HonorBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (honorBeans2 == null || honorBeans2.isEmpty()) {
             this.honorBeans.addAll(SampleResumeData.honors);
         } else {
@@ -1537,7 +1536,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
     private void refreshJobIntention(String language) {
         this.jobIntentions.clear();
         this.jobIntention = null;
-        List<JobIntention> jobIntentions2 = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().where(JobIntentionDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<JobIntention> jobIntentions2 = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().where(JobIntentionDao.Properties.ResumeId.eq(new Long(selectId))).list();
         // On fallback only jobIntention gets the sample; jobIntentions stays empty, so list
         // readers see no entries.
         if (jobIntentions2 == null || jobIntentions2.isEmpty()) {
@@ -1553,7 +1552,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
      */
     private void refreshLetter(String language) {
         this.letterBean = null;
-        List<LetterBean> letterBeans = DaoManager.getDaoSession().getLetterBeanDao().queryBuilder().where(LetterBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<LetterBean> letterBeans = DaoManager.getDaoSession().getLetterBeanDao().queryBuilder().where(LetterBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (letterBeans == null || letterBeans.isEmpty()) {
             this.letterBean = SampleResumeData.letter;
         } else {
@@ -1566,7 +1565,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
      */
     private void refreshOthers(String language) {
         this.othersBean = null;
-        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (othersBeans == null || othersBeans.isEmpty()) {
             this.othersBean = SampleResumeData.others;
         } else {
@@ -1584,7 +1583,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
 
     private void refreshProject(String language) {
         this.projectBeans.clear();
-        List<ProjectBean> projectBeans2 = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<ProjectBean> projectBeans2 = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         // With a saved order like "3,1" and projects 1, 2, 3, the result is 3, 1, 2. Ids are
         // compared as strings, and unlisted projects keep query order.
         String order = this.resumeBean != null ? this.resumeBean.getProjectOrder() : null;
@@ -1648,7 +1647,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
 
     private void refreshSkills(String language) {
         this.skillBeans.clear();
-        List<SkillBean> skillBeans2 = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<SkillBean> skillBeans2 = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         // Same ordering as projects: listed ids first, then the rest in query order.
         String order = this.resumeBean != null ? this.resumeBean.getSkillOrder() : null;
         if (skillBeans2 != null && !skillBeans2.isEmpty()) {
@@ -1685,7 +1684,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
      */
     private void refreshUserInfo(String language) {
         this.userInfoBean = null;
-        List<UserInfoBean> userInfoBeans = DaoManager.getDaoSession().getUserInfoBeanDao().queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<UserInfoBean> userInfoBeans = DaoManager.getDaoSession().getUserInfoBeanDao().queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (userInfoBeans == null || userInfoBeans.isEmpty()) {
             this.userInfoBean = SampleResumeData.userInfo;
         } else {

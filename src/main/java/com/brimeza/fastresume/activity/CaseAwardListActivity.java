@@ -38,7 +38,6 @@ import java.util.List;
 import app.event.bus.ThreadMode;
 
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.query.WhereCondition;
 import app.event.bus.EventBus;
 import app.event.bus.Subscriber;
 
@@ -116,7 +115,7 @@ public class CaseAwardListActivity extends BaseActivity implements CaseInstructi
         // The keyword is wrapped in % on both sides, for example "教师" becomes "%教师%". Results are
         // ordered by Level.
         List<ExampleBean> list = exampleBeanDao.queryBuilder()
-                .where(ExampleBeanDao.Properties.Title.like("%" + keyword + "%"), new WhereCondition[0])
+                .where(ExampleBeanDao.Properties.Title.like("%" + keyword + "%"))
                 .orderAsc(new Property[]{ExampleBeanDao.Properties.Level})
                 .list();
         if (list != null && !list.isEmpty()) exampleBeans.addAll(list);
@@ -134,7 +133,7 @@ public class CaseAwardListActivity extends BaseActivity implements CaseInstructi
 
         titleBar.getCenterTextView().setText(bean.getName());
         List<ExampleBean> list = exampleBeanDao.queryBuilder()
-                .where(ExampleBeanDao.Properties.JobId.eq(bean.getId()), new WhereCondition[0])
+                .where(ExampleBeanDao.Properties.JobId.eq(bean.getId()))
                 .orderAsc(new Property[]{ExampleBeanDao.Properties.Level})
                 .list();
         if (list != null && !list.isEmpty()) exampleBeans.addAll(list);

@@ -38,7 +38,6 @@ import java.util.List;
 import app.event.bus.ThreadMode;
 
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.query.WhereCondition;
 import app.event.bus.EventBus;
 import app.event.bus.Subscriber;
 
@@ -121,7 +120,7 @@ public class CasePaperListActivity extends BaseActivity implements CaseInstructi
 
             // Matches titles containing the name anywhere ("%name%") and orders the results by
             // Level.
-            List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.like("%" + positionName + "%"), new WhereCondition[0]).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
+            List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.like("%" + positionName + "%")).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
             if (null != beans && !beans.isEmpty()) {
                 exampleBeans.addAll(beans);
             }
@@ -139,7 +138,7 @@ public class CasePaperListActivity extends BaseActivity implements CaseInstructi
         if (null != jobBean) {
             titleBar.getCenterTextView().setText(jobBean.getName());
 
-            List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.eq(jobBean.getId()), new WhereCondition[0]).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
+            List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.eq(jobBean.getId())).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
             if (null != beans && !beans.isEmpty()) {
                 exampleBeans.addAll(beans);
             }

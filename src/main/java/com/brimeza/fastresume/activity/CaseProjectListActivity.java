@@ -38,7 +38,6 @@ import java.util.List;
 import app.event.bus.ThreadMode;
 
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.query.WhereCondition;
 import app.event.bus.Subscriber;
 
 /**
@@ -197,12 +196,12 @@ public class CaseProjectListActivity extends BaseActivity implements ExampleAdap
             @Override
             public void subscribe(ObservableEmitter<String> e) {
                 if (TextUtils.isEmpty(title)) {
-                    List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.eq(jobId), new WhereCondition[0]).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
+                    List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.JobId.eq(jobId)).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
                     if (null != beans && !beans.isEmpty()) {
                         exampleBeans.addAll(beans);
                     }
                 } else {
-                    List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.like("%" + title + "%"), new WhereCondition[0]).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
+                    List<ExampleBean> beans = exampleBeanDao.queryBuilder().where(ExampleBeanDao.Properties.Title.like("%" + title + "%")).orderAsc(new Property[]{ExampleBeanDao.Properties.Level}).list();
                     if (null != beans && !beans.isEmpty()) {
                         exampleBeans.addAll(beans);
                     }

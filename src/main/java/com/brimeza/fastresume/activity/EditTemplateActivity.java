@@ -38,7 +38,6 @@ import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.greendao.query.WhereCondition;
 import app.event.bus.EventBus;
 
 /**
@@ -118,7 +117,7 @@ public class EditTemplateActivity extends BaseActivity implements EditTemplateAd
 		resumeBeanDao.detachAll();
 		// Looks up by id and uses the first match. No match leaves resumeBean null, which initData
 		// checks.
-		List<ResumeBean> list = resumeBeanDao.queryBuilder().where(ResumeBeanDao.Properties.Id.eq(resumeId), new WhereCondition[0]).list();
+		List<ResumeBean> list = resumeBeanDao.queryBuilder().where(ResumeBeanDao.Properties.Id.eq(resumeId)).list();
 		if(list != null && !list.isEmpty()){
 			resumeBean = list.get(0);
 		}else{

@@ -31,7 +31,6 @@ import java.util.List;
 
 import app.event.bus.ThreadMode;
 
-import org.greenrobot.greendao.query.WhereCondition;
 import app.event.bus.EventBus;
 import app.event.bus.Subscriber;
 
@@ -141,7 +140,7 @@ public class InputCommentActivity extends BaseActivity {
         commentBeanDao = DaoManager.getDaoSession().getCommentBeanDao();
         commentBeans = commentBeanDao
                 .queryBuilder()
-                .where(CommentBeanDao.Properties.ResumeId.eq(resumeId), new WhereCondition[0])
+                .where(CommentBeanDao.Properties.ResumeId.eq(resumeId))
                 .build().list();
 
         // Only the first matching record is edited. With none, a new one is built for this resume

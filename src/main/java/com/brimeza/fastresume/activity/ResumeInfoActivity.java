@@ -126,7 +126,6 @@ import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
 import app.event.bus.EventBus;
 import app.event.bus.Subscriber;
 import app.event.bus.ThreadMode;
@@ -509,7 +508,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         userInfoBean = null;
         // Only the first row for this resume is used. With no row, userInfoBean stays null and
         // initView shows the empty base-info panel.
-        List<UserInfoBean> infoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).build().list();
+        List<UserInfoBean> infoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId))).build().list();
         if (infoBeans != null && !infoBeans.isEmpty()) {
             userInfoBean = infoBeans.get(0);
         }
@@ -517,17 +516,17 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         // like. Those methods call labelAdapter.notifyDataSetChanged whenever a row exists, and
         // labelAdapter stays null until initView runs.
         commentBean = null;
-        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (commentBeans != null && !commentBeans.isEmpty()) {
             commentBean = commentBeans.get(0);
         }
         othersBean = null;
-        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (othersBeans != null && !othersBeans.isEmpty()) {
             othersBean = othersBeans.get(0);
         }
         letterBean = null;
-        List<LetterBean> letterBeans = DaoManager.getDaoSession().getLetterBeanDao().queryBuilder().where(LetterBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<LetterBean> letterBeans = DaoManager.getDaoSession().getLetterBeanDao().queryBuilder().where(LetterBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (letterBeans != null && !letterBeans.isEmpty()) {
             letterBean = letterBeans.get(0);
         }
@@ -693,7 +692,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         // Also called directly by changeData. Empty fields are set to "" because these views may
         // still show the previous resume.
         userInfoBean = null;
-        List<UserInfoBean> infoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).build().list();
+        List<UserInfoBean> infoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId))).build().list();
         if (infoBeans != null && !infoBeans.isEmpty()) {
             userInfoBean = infoBeans.get(0);
         }
@@ -815,7 +814,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshHonors")
     private void refreshHonor(String msg) {
         honorBeans.clear();
-        List<HonorBean> list = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().where(HonorBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<HonorBean> list = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().where(HonorBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (list != null && !list.isEmpty()) {
             honorBeans.addAll(list);
         }
@@ -831,7 +830,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshHobby")
     private void refreshHobby(String msg) {
         hobbyBeans.clear();
-        List<HobbyBean> list = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().where(HobbyBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<HobbyBean> list = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().where(HobbyBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (list != null && !list.isEmpty()) {
             hobbyBeans.addAll(list);
         }
@@ -850,7 +849,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         commentBean = null;
         // labelAdapter is notified only when a row exists, so this must not run before initView
         // has created labelAdapter. With no row, commentBean stays null and nothing is redrawn.
-        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (commentBeans != null && !commentBeans.isEmpty()) {
             commentBean = commentBeans.get(0);
         }
@@ -865,7 +864,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshOthers")
     private void refreshOthers(String msg) {
         othersBean = null;
-        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (othersBeans != null && !othersBeans.isEmpty()) {
             othersBean = othersBeans.get(0);
         }
@@ -880,7 +879,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshLetter")
     private void refreshLetter(String msg) {
         letterBean = null;
-        List<LetterBean> letterBeans = DaoManager.getDaoSession().getLetterBeanDao().queryBuilder().where(LetterBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<LetterBean> letterBeans = DaoManager.getDaoSession().getLetterBeanDao().queryBuilder().where(LetterBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (letterBeans != null && !letterBeans.isEmpty()) {
             letterBean = letterBeans.get(0);
         }

@@ -37,7 +37,6 @@ import java.util.List;
 
 import app.event.bus.ThreadMode;
 
-import org.greenrobot.greendao.query.WhereCondition;
 import app.event.bus.EventBus;
 import app.event.bus.Subscriber;
 
@@ -116,7 +115,7 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
     private void refreshEducationHistory(String add) {
         AppConstants.isResumeChanged = true;
         schoolActivityBeans.clear();
-        List<SchoolActivityBean> temp = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<SchoolActivityBean> temp = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         resumeBean = MyDbUtils.getResumeBeanById(resumeId + "");
         orderString = resumeBean.getSchoolActivityOrder();
         // With no rows the list stays cleared and the stored order is left unchanged.
@@ -263,7 +262,7 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
      */
     private void initData() {
         resumeBeanDao = DaoManager.getDaoSession().getResumeBeanDao();
-        List<ResumeBean> temp = resumeBeanDao.queryBuilder().where(ResumeBeanDao.Properties.Id.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<ResumeBean> temp = resumeBeanDao.queryBuilder().where(ResumeBeanDao.Properties.Id.eq(new Long(resumeId))).list();
         if (temp != null && !temp.isEmpty()) {
             this.resumeBean = temp.get(0);
         }
@@ -282,7 +281,7 @@ public class SortSchoolActivity extends BaseActivity implements OnStartDragListe
         }
 
         schoolActivityBeans.clear();
-        List<SchoolActivityBean> tempExperience = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<SchoolActivityBean> tempExperience = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
 
         if (tempExperience != null && !tempExperience.isEmpty()) {
         }

@@ -37,7 +37,6 @@ import java.util.List;
 
 import app.event.bus.ThreadMode;
 
-import org.greenrobot.greendao.query.WhereCondition;
 import app.event.bus.EventBus;
 import app.event.bus.Subscriber;
 
@@ -116,7 +115,7 @@ public class SortSkillActivity extends BaseActivity implements OnStartDragListen
     private void refreshEducationHistory(String add) {
         AppConstants.isResumeChanged = true;
         skillBeans.clear();
-        List<SkillBean> temp = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<SkillBean> temp = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         resumeBean = MyDbUtils.getResumeBeanById(resumeId + "");
         orderString = resumeBean.getSkillOrder();
         // With no rows the list stays cleared and the stored order is left unchanged.
@@ -276,7 +275,7 @@ public class SortSkillActivity extends BaseActivity implements OnStartDragListen
         }
 
         skillBeans.clear();
-        List<SkillBean> tempSkill = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<SkillBean> tempSkill = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
 
         if (tempSkill != null && !tempSkill.isEmpty()) {
         }

@@ -102,7 +102,6 @@ import java.util.List;
 import app.event.bus.ThreadMode;
 
 import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
 import app.event.bus.Subscriber;
 
 /**
@@ -318,17 +317,17 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         userInfoBean = null;
         // Only the first user-info row for this resume is used. With no row, userInfoBean stays
         // null and the empty panel is shown.
-        List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).build().list();
+        List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId))).build().list();
         if (userInfoBeans != null && !userInfoBeans.isEmpty()) {
             userInfoBean = userInfoBeans.get(0);
         }
         commentBean = null;
-        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (commentBeans != null && !commentBeans.isEmpty()) {
             commentBean = commentBeans.get(0);
         }
         othersBean = null;
-        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (othersBeans != null && !othersBeans.isEmpty()) {
             othersBean = othersBeans.get(0);
         }
@@ -863,7 +862,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         // The list is cleared and refilled in place rather than replaced, so any adapter holding
         // this same list instance sees the new rows.
         educationHistoryBeans.clear();
-        List<EducationHistoryBean> educationHistoryBeans1 = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<EducationHistoryBean> educationHistoryBeans1 = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (educationHistoryBeans1 != null && !educationHistoryBeans1.isEmpty()) {
             educationHistoryBeans.addAll(educationHistoryBeans1);
         }
@@ -877,7 +876,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
     private void refreshWorkHistory(String tag) {
         AppConstants.isResumeChanged = true;
         workHistoryBeans.clear();
-        List<WorkHistoryBean> workHistoryBeans1 = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder().where(WorkHistoryBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<WorkHistoryBean> workHistoryBeans1 = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder().where(WorkHistoryBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (workHistoryBeans1 != null && !workHistoryBeans1.isEmpty()) {
             workHistoryBeans.addAll(workHistoryBeans1);
         }
@@ -891,7 +890,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
     private void refreshJobIntention(String tag) {
         AppConstants.isResumeChanged = true;
         jobIntentions.clear();
-        List<JobIntention> jobIntentionList1 = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().where(JobIntentionDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<JobIntention> jobIntentionList1 = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().where(JobIntentionDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (jobIntentionList1 != null && !jobIntentionList1.isEmpty()) {
             jobIntentions.addAll(jobIntentionList1);
         }
@@ -905,7 +904,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
     private void refreshProject(String tag) {
         AppConstants.isResumeChanged = true;
         projectBeans.clear();
-        List<ProjectBean> projectBeans1 = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<ProjectBean> projectBeans1 = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (projectBeans1 != null && !projectBeans1.isEmpty()) {
             projectBeans.addAll(projectBeans1);
         }
@@ -919,7 +918,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
     private void refreshUserInfo(String tag) {
         AppConstants.isResumeChanged = true;
         userInfoBean = null;
-        List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).build().list();
+        List<UserInfoBean> userInfoBeans = userInfoBeanDao.queryBuilder().where(UserInfoBeanDao.Properties.ResumeId.eq(new Long(selectId))).build().list();
         if (userInfoBeans != null && !userInfoBeans.isEmpty()) {
             userInfoBean = userInfoBeans.get(0);
         }
@@ -980,7 +979,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
     private void refreshSkills(String tag) {
         AppConstants.isResumeChanged = true;
         skillBeans.clear();
-        List<SkillBean> skillBeans1 = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<SkillBean> skillBeans1 = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (skillBeans1 != null && !skillBeans1.isEmpty()) {
             skillBeans.addAll(skillBeans1);
         }
@@ -994,7 +993,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
     private void refreshHonor(String tag) {
         AppConstants.isResumeChanged = true;
         honorBeans.clear();
-        List<HonorBean> honorBeans1 = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().where(HonorBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<HonorBean> honorBeans1 = DaoManager.getDaoSession().getHonorBeanDao().queryBuilder().where(HonorBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (honorBeans1 != null && !honorBeans1.isEmpty()) {
             honorBeans.addAll(honorBeans1);
         }
@@ -1008,7 +1007,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
     private void refreshHobby(String tag) {
         AppConstants.isResumeChanged = true;
         hobbyBeans.clear();
-        List<HobbyBean> hobbyBeans1 = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().where(HobbyBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<HobbyBean> hobbyBeans1 = DaoManager.getDaoSession().getHobbyBeanDao().queryBuilder().where(HobbyBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (hobbyBeans1 != null && !hobbyBeans1.isEmpty()) {
             hobbyBeans.addAll(hobbyBeans1);
         }
@@ -1022,7 +1021,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
     private void refreshComment(String tag) {
         AppConstants.isResumeChanged = true;
         commentBean = null;
-        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<CommentBean> commentBeans = DaoManager.getDaoSession().getCommentBeanDao().queryBuilder().where(CommentBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (commentBeans != null && !commentBeans.isEmpty()) {
             commentBean = commentBeans.get(0);
         }
@@ -1035,7 +1034,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
     private void refreshOthers(String tag) {
         AppConstants.isResumeChanged = true;
         othersBean = null;
-        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId)), new WhereCondition[0]).list();
+        List<OthersBean> othersBeans = DaoManager.getDaoSession().getOthersBeanDao().queryBuilder().where(OthersBeanDao.Properties.ResumeId.eq(new Long(selectId))).list();
         if (othersBeans != null && !othersBeans.isEmpty()) {
             othersBean = othersBeans.get(0);
         }

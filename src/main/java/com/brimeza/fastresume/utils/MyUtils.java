@@ -63,7 +63,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Static helpers for the resume editor: date spans and work-year text, text and icon styling,
@@ -1801,7 +1800,7 @@ public class MyUtils {
     public static void addAwardBean(ResumeBean resumeBean, long resumeId, List<AwardBean> list) {
         // Only rows whose ResumeId equals resumeId are loaded. resumeId is boxed so it can be
         // passed as an object value.
-        List<AwardBean> awardList = DaoManager.getDaoSession().getAwardBeanDao().queryBuilder().where(AwardBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<AwardBean> awardList = DaoManager.getDaoSession().getAwardBeanDao().queryBuilder().where(AwardBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         // No rows means an early return before list or the stored order is touched. An empty
         // section therefore leaves the saved order string as it was.
         if (awardList == null || awardList.isEmpty()) {
@@ -1853,7 +1852,7 @@ public class MyUtils {
 
     //获取displayBean
     public static void addDisplayBean(ResumeBean resumeBean, long resumeId, List<DisplayBean> list) {
-        List<DisplayBean> awardList = DaoManager.getDaoSession().getDisplayBeanDao().queryBuilder().where(DisplayBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<DisplayBean> awardList = DaoManager.getDaoSession().getDisplayBeanDao().queryBuilder().where(DisplayBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         if (awardList == null || awardList.isEmpty()) {
             return;
         }
@@ -1890,7 +1889,7 @@ public class MyUtils {
     //获取理论考试Bean
     public static void addExamination(ResumeBean resumeBean, long resumeId, List<ExaminationBean> list) {
         // resumeBean is accepted but not used here. Only resumeId selects the rows.
-        List<ExaminationBean> awardList = DaoManager.getDaoSession().getExaminationBeanDao().queryBuilder().where(ExaminationBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<ExaminationBean> awardList = DaoManager.getDaoSession().getExaminationBeanDao().queryBuilder().where(ExaminationBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         if (awardList == null || awardList.isEmpty()) {
             return;
         }
@@ -1901,7 +1900,7 @@ public class MyUtils {
 
     //获取论文Bean
     public static void addPapers(ResumeBean resumeBean, long resumeId, List<PaperBean> list) {
-        List<PaperBean> awardList = DaoManager.getDaoSession().getPaperBeanDao().queryBuilder().where(PaperBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<PaperBean> awardList = DaoManager.getDaoSession().getPaperBeanDao().queryBuilder().where(PaperBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         if (awardList == null || awardList.isEmpty()) {
             return;
         }
@@ -1936,7 +1935,7 @@ public class MyUtils {
 
     //获取校园经历
     public static void addSchoolBeans(ResumeBean resumeBean, long resumeId, List<SchoolActivityBean> list) {
-        List<SchoolActivityBean> awardList = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<SchoolActivityBean> awardList = DaoManager.getDaoSession().getSchoolActivityBeanDao().queryBuilder().where(SchoolActivityBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         if (awardList == null || awardList.isEmpty()) {
             return;
         }
@@ -1971,7 +1970,7 @@ public class MyUtils {
 
     //获取实习
     public static void addInternShips(ResumeBean resumeBean, long resumeId, List<InternshipBean> list) {
-        List<InternshipBean> awardList = DaoManager.getDaoSession().getInternshipBeanDao().queryBuilder().where(InternshipBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<InternshipBean> awardList = DaoManager.getDaoSession().getInternshipBeanDao().queryBuilder().where(InternshipBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         if (awardList == null || awardList.isEmpty()) {
             return;
         }
@@ -2006,7 +2005,7 @@ public class MyUtils {
 
     //获取教育经历
     public static void addEducations(ResumeBean resumeBean, long resumeId, List<EducationHistoryBean> list) {
-        List<EducationHistoryBean> educationHistoryList = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<EducationHistoryBean> educationHistoryList = DaoManager.getDaoSession().getEducationHistoryBeanDao().queryBuilder().where(EducationHistoryBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         if (educationHistoryList == null || educationHistoryList.isEmpty()) {
             return;
         }
@@ -2043,7 +2042,7 @@ public class MyUtils {
 
     //获取求职意图
     public static void addIntentions(ResumeBean resumeBean, long resumeId, List<JobIntention> list) {
-        List<JobIntention> educationHistoryList = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().where(JobIntentionDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<JobIntention> educationHistoryList = DaoManager.getDaoSession().getJobIntentionDao().queryBuilder().where(JobIntentionDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         if (educationHistoryList == null || educationHistoryList.isEmpty()) {
             return;
         }
@@ -2054,7 +2053,7 @@ public class MyUtils {
 
 
     public static void addProjectBeans(ResumeBean resumeBean, long resumeId, List<ProjectBean> list) {
-        List<ProjectBean> educationHistoryList = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<ProjectBean> educationHistoryList = DaoManager.getDaoSession().getProjectBeanDao().queryBuilder().where(ProjectBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         if (educationHistoryList == null || educationHistoryList.isEmpty()) {
             return;
         }
@@ -2088,7 +2087,7 @@ public class MyUtils {
     }
 
     public static void addSkillBeans(ResumeBean resumeBean, long resumeId, List<SkillBean> list) {
-        List<SkillBean> educationHistoryList = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<SkillBean> educationHistoryList = DaoManager.getDaoSession().getSkillBeanDao().queryBuilder().where(SkillBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         if (educationHistoryList == null || educationHistoryList.isEmpty()) {
             return;
         }
@@ -2121,7 +2120,7 @@ public class MyUtils {
     }
 
     public static void addWorkBeans(ResumeBean resumeBean, long resumeId, List<WorkHistoryBean> list) {
-        List<WorkHistoryBean> educationHistoryList = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder().where(WorkHistoryBeanDao.Properties.ResumeId.eq(new Long(resumeId)), new WhereCondition[0]).list();
+        List<WorkHistoryBean> educationHistoryList = DaoManager.getDaoSession().getWorkHistoryBeanDao().queryBuilder().where(WorkHistoryBeanDao.Properties.ResumeId.eq(new Long(resumeId))).list();
         if (educationHistoryList == null || educationHistoryList.isEmpty()) {
             return;
         }
