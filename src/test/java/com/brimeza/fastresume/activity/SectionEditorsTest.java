@@ -2,6 +2,7 @@ package com.brimeza.fastresume.activity;
 
 import static com.brimeza.fastresume.ViewClicks.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,24 @@ public class SectionEditorsTest {
         editor.onBackPressed();
 
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void aHandTypedEducationTimeAsksBeforeItIsDiscarded() throws Exception {
+        ResumeTestSupport.signedIn();
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        click(hub.rvInfo.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_add));
+        Activity list = open(hub);
+        click(list.findViewById(R.id.btn_add));
+        Activity education = open(list);
+        click(education.findViewById(R.id.tv_start_time_hand));
+        Activity editor = open(education);
+        ((EditText) editor.findViewById(R.id.et_content)).setText("2020.09");
+        click(editor.findViewById(R.id.tv_save));
+
+        education.onBackPressed();
+
+        assertFalse(education.isFinishing());
     }
 
     private static Activity open(Activity from) throws Exception {
