@@ -590,23 +590,16 @@ public class InputBaseInfoActivity extends BaseActivity {
     String fileStampTime = format.format(date);
     File image = new File(savePath, fileStampTime + ".png");
     saveIntoDbPath = image.getPath();
-    OutputStream outputStream = null;
     try {
-      outputStream = new FileOutputStream(image);
-      // PNG is lossless, so the quality argument 100 has no effect.
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-      outputStream.close();
+      try (OutputStream outputStream = new FileOutputStream(image)) {
+        // PNG is lossless, so the quality argument 100 has no effect.
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+      }
       // Tells the media scanner about the new file so it shows up in the gallery.
       Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
       intent.setData(Uri.fromFile(image));
       sendBroadcast(intent);
     } catch (Exception e) {
-      if (outputStream != null) {
-        try {
-          outputStream.close();
-        } catch (Exception ignored) {
-        }
-      }
       Toast.makeText(this, "exception:" + e, Toast.LENGTH_SHORT).show();
       return "";
     }

@@ -1699,23 +1699,16 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
         String format = simpleDateFormat.format(date);
         filePic = new File(savePath, format + ".png");
         String path = filePic.getPath();
-        OutputStream fos = null;
         try {
-            fos = new FileOutputStream(filePic);
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.close();
+            try (OutputStream fos = new FileOutputStream(filePic)) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            }
             // Asks the media scanner to index the saved file.
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             mediaScanIntent.setData(Uri.fromFile(filePic));
             sendBroadcast(mediaScanIntent);
 
         } catch (Exception e) {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception ignored) {
-                }
-            }
             Toast.makeText(this, "exception:" + e, Toast.LENGTH_SHORT).show();
             // "" signals failure, and the take-picture branch checks for it.
             return "";

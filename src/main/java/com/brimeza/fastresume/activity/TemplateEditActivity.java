@@ -479,11 +479,10 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
         String filename = simpleDateFormat.format(date);
         File file = new File(SAVE_FILE_PATH, filename + ".png");
         savePath = file.getPath();
-        OutputStream outputStream = null;
         try {
-            outputStream = new FileOutputStream(file);
-            shotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.close();
+            try (OutputStream outputStream = new FileOutputStream(file)) {
+                shotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            }
 
             // The media scanner broadcast makes the new file visible to gallery apps.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -491,12 +490,6 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
             intent.setData(uri);
             sendBroadcast(intent);
         } catch (Exception e) {
-            if (outputStream != null) {
-                try {
-                    outputStream.close();
-                } catch (Exception ignored) {
-                }
-            }
             Toast.makeText(this, "exception:" + e, Toast.LENGTH_SHORT).show();
             savePath = "";
         }
