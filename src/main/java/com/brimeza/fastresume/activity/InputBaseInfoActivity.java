@@ -5,7 +5,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -42,6 +41,7 @@ import com.brimeza.fastresume.bean.UserInfoBean;
 import com.brimeza.fastresume.bean.UserInfoBeanDao;
 import com.brimeza.fastresume.utils.Base64Utils;
 import com.brimeza.fastresume.utils.DaoManager;
+import com.brimeza.fastresume.utils.FileUtils;
 import com.brimeza.fastresume.utils.ImageLoadUtils;
 import com.brimeza.fastresume.utils.MyLog;
 import com.brimeza.fastresume.utils.MyUtils;
@@ -645,19 +645,7 @@ public class InputBaseInfoActivity extends BaseActivity {
         if (imageUri != null) {
           // The cropper takes a file path, so the picked Uri is resolved through the MediaStore
           // DATA column.
-          String[] filePathColumns = { MediaStore.Images.Media.DATA };
-          Cursor c = getContentResolver().query(imageUri, filePathColumns, null, null, null);
-          String imagePath = null;
-          if (c != null) {
-            try {
-              if (c.moveToFirst()) {
-                int columnIndex = c.getColumnIndex(filePathColumns[0]);
-                if (columnIndex >= 0) imagePath = c.getString(columnIndex);
-              }
-            } finally {
-              c.close();
-            }
-          }
+          String imagePath = FileUtils.getImagePath(this, imageUri);
           if (TextUtils.isEmpty(imagePath)) {
             showMessage(getString(R.string.dateErroGetPhotoErro));
           } else {

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -98,6 +97,7 @@ import com.brimeza.fastresume.utils.DBUtils;
 import com.brimeza.fastresume.utils.DBUtils2;
 import com.brimeza.fastresume.utils.DaoManager;
 import com.brimeza.fastresume.utils.DateUtil;
+import com.brimeza.fastresume.utils.FileUtils;
 import com.brimeza.fastresume.utils.ImageLoadUtils;
 import com.brimeza.fastresume.utils.InitUtils;
 import com.brimeza.fastresume.utils.MyLog;
@@ -1748,19 +1748,7 @@ InfoPaperAdapter.PaperItemClickListener, InfoExaminationAdapter.OnExaminationIte
                     if (originalUri != null) {
                         // The DATA column gives a file path, which startUCrop turns into a file
                         // Uri.
-                        String[] proj = {MediaStore.Images.Media.DATA};
-                        Cursor cursor = getContentResolver().query(originalUri, proj, null, null, null);
-                        String path1 = null;
-                        if (cursor != null) {
-                            try {
-                                if (cursor.moveToFirst() && cursor.getColumnIndex(proj[0]) >= 0) {
-                                    //根据索引值获取图片路径
-                                    path1 = cursor.getString(cursor.getColumnIndex(proj[0]));
-                                }
-                            } finally {
-                                cursor.close();
-                            }
-                        }
+                        String path1 = FileUtils.getImagePath(this, originalUri);
                         if (TextUtils.isEmpty(path1)) {
                             showMessage(getString(R.string.dateErroGetPhotoTwo));
                             return;

@@ -5,7 +5,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -69,6 +68,7 @@ import com.brimeza.fastresume.bean.WorkHistoryBean;
 import com.brimeza.fastresume.bean.WorkHistoryBeanDao;
 import com.brimeza.fastresume.utils.Base64Utils;
 import com.brimeza.fastresume.utils.DaoManager;
+import com.brimeza.fastresume.utils.FileUtils;
 import com.brimeza.fastresume.utils.ImageLoadUtils;
 import com.brimeza.fastresume.utils.InitUtils;
 import com.brimeza.fastresume.utils.MyLog;
@@ -520,19 +520,7 @@ public class TemplateEditActivity extends BaseActivity implements InfoEducationA
                     if (originalUri != null) {
                         // The picked content Uri is resolved to a file path through the MediaStore
                         // DATA column because startUCrop builds a file Uri from a path.
-                        final String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                        Cursor cursor = getContentResolver().query(originalUri, filePathColumn, null, null, null);
-                        String picturePath = null;
-                        if (cursor != null) {
-                            try {
-                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                                if (columnIndex >= 0 && cursor.moveToFirst()) {
-                                    picturePath = cursor.getString(columnIndex);
-                                }
-                            } finally {
-                                cursor.close();
-                            }
-                        }
+                        String picturePath = FileUtils.getImagePath(this, originalUri);
                         if (TextUtils.isEmpty(picturePath)) {
                             showMessage(getString(R.string.dateErroGetPhotoErro));
                             break;

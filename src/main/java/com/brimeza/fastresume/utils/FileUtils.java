@@ -1,6 +1,9 @@
 package com.brimeza.fastresume.utils;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -41,5 +44,23 @@ public class FileUtils {
             return false;
         }
         return file.renameTo(new File(file.getParent(), newName));
+    }
+
+    /**
+     * The file path that the MediaStore DATA column gives for a picked image; null when the
+     * provider returns no row or has no such column.
+     */
+    public static String getImagePath(Context context, Uri uri) {
+        String[] projection = {MediaStore.Images.Media.DATA};
+        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            int columnIndex = cursor.getColumnIndex(projection[0]);
+            return columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
+        } finally {
+            cursor.close();
+        }
     }
 }
