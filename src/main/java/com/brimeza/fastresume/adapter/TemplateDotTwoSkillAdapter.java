@@ -84,15 +84,13 @@ public class TemplateDotTwoSkillAdapter extends CommonAdapter<SkillBean> {
 
 
     public TemplateDotTwoSkillAdapter(Context context, int itemLayoutId, List<SkillBean> datas, String color) {
-        super(context, itemLayoutId, datas);
-        this.activity = context instanceof TemplateHandleActivity ? (TemplateHandleActivity) context : null;
+        this(context, itemLayoutId, datas);
         this.hexColor = color;
     }
 
 
     public TemplateDotTwoSkillAdapter(Context context, int itemLayoutId, List<SkillBean> datas, Typeface typeface, String color) {
-        super(context, itemLayoutId, datas);
-        this.activity = context instanceof TemplateHandleActivity ? (TemplateHandleActivity) context : null;
+        this(context, itemLayoutId, datas);
         this.hexColor = color;
         this.typeface = typeface;
 

@@ -41,24 +41,18 @@ public class TemplateStarSkillAdapter extends CommonAdapter<SkillBean> {
 
     public TemplateStarSkillAdapter(Context context, int layoutId, List<SkillBean> datas) {
         super(context, layoutId, datas);
-        setActivityFrom(context);
-    }
-
-    private void setActivityFrom(Context context) {
         if (context instanceof TemplateHandleActivity) {
             activity = (TemplateHandleActivity) context;
         }
     }
 
     public TemplateStarSkillAdapter(Context context, int layoutId, List<SkillBean> datas,String themeColor) {
-        super(context, layoutId, datas);
-        setActivityFrom(context);
+        this(context, layoutId, datas);
         this.themeColor=themeColor;
     }
 
     public TemplateStarSkillAdapter(Context context, int layoutId, List<SkillBean> datas, Typeface typeface,String themeColor) {
-        super(context, layoutId, datas);
-        setActivityFrom(context);
+        this(context, layoutId, datas);
         this.themeColor=themeColor;
         this.typeface=typeface;
     }
