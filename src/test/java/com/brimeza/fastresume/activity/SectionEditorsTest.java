@@ -78,12 +78,7 @@ public class SectionEditorsTest {
 
     @Test
     public void aNewSkillLeftUntouchedClosesWithoutAskingToDiscard() throws Exception {
-        ResumeTestSupport.signedIn();
-        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
-        click(hub.rvInfo.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.rl_add));
-        Activity skills = open(hub);
-        click(skills.findViewById(R.id.btn_add));
-        Activity editor = open(skills);
+        Activity editor = newEntryEditor(4);
 
         editor.onBackPressed();
 
@@ -92,12 +87,7 @@ public class SectionEditorsTest {
 
     @Test
     public void aHandTypedEducationTimeAsksBeforeItIsDiscarded() throws Exception {
-        ResumeTestSupport.signedIn();
-        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
-        click(hub.rvInfo.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_add));
-        Activity list = open(hub);
-        click(list.findViewById(R.id.btn_add));
-        Activity education = open(list);
+        Activity education = newEntryEditor(1);
         click(education.findViewById(R.id.tv_start_time_hand));
         Activity editor = open(education);
         ((EditText) editor.findViewById(R.id.et_content)).setText("2020.09");
@@ -106,6 +96,16 @@ public class SectionEditorsTest {
         education.onBackPressed();
 
         assertFalse(education.isFinishing());
+    }
+
+    /** Signs in, and opens a new entry's editor from the hub card at position through its list. */
+    private static Activity newEntryEditor(int position) throws Exception {
+        ResumeTestSupport.signedIn();
+        ResumeInfoActivity hub = Robolectric.buildActivity(ResumeInfoActivity.class).setup().get();
+        click(hub.rvInfo.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rl_add));
+        Activity list = open(hub);
+        click(list.findViewById(R.id.btn_add));
+        return open(list);
     }
 
     private static Activity open(Activity from) throws Exception {
