@@ -92,8 +92,8 @@ public class StartWalkTest {
             idle();
             String name = "template sheet " + screen.getResources().getResourceEntryName(sheet[1]);
             List<String> faults = ScreenCheck.faults(screen, screen.findViewById(sheet[1]));
-            assertTrue(name + ": " + faults, faults.isEmpty());
             ScreenCheck.save(screen, name);
+            assertTrue(name + ": " + faults, faults.isEmpty());
             ScreenCheck.tap(screen.findViewById(sheet[0]));
             idle();
         }
@@ -112,6 +112,7 @@ public class StartWalkTest {
 
     private static void check(String screen, View root) {
         List<String> faults = ScreenCheck.faults(root);
+        ScreenCheck.save(root, screen);
         assertTrue(screen + ": " + faults, faults.isEmpty());
     }
 
