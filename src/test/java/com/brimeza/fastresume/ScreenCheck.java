@@ -14,17 +14,13 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,13 +72,7 @@ public final class ScreenCheck {
 
     /** Taps v by touch, as a finger on its centre, then runs the main looper. */
     public static void tap(View v) {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ViewClicks.enableTaps();
         Rect r = rect(v);
         View root = v.getRootView();
         long now = SystemClock.uptimeMillis();
@@ -93,26 +83,6 @@ public final class ScreenCheck {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Every view with an id or a text, with its place in the window, one line each. */
-    public static String describe(View root) {
-        StringBuilder b = new StringBuilder();
-        describe(root, "", b);
-        return b.toString();
-    }
-
-    private static void describe(View v, String indent, StringBuilder b) {
-        if (v.getVisibility() == View.GONE) return;
-        b.append(indent).append(name(v)).append(' ').append(rect(v).toShortString())
-                .append(v.getVisibility() == View.INVISIBLE ? " invisible" : "")
-                .append(v.hasOnClickListeners() ? " click" : "");
-        if (v instanceof TextView) b.append(" \"").append(((TextView) v).getText()).append('"');
-        b.append('\n');
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), indent + "  ", b);
-        }
     }
 
     public static void save(View v, String name) {

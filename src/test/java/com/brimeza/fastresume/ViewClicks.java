@@ -19,6 +19,13 @@ public final class ViewClicks {
     }
 
     public static void click(View view) {
+        enableTaps();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets ButterKnife's shared "enabled" flag, so the next tap reaches its listener. */
+    public static void enableTaps() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -26,7 +33,5 @@ public final class ViewClicks {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
