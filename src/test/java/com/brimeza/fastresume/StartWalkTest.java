@@ -91,6 +91,8 @@ public class StartWalkTest {
             ScreenCheck.tap(screen.findViewById(sheet[0]));
             idle();
             String name = "template sheet " + screen.getResources().getResourceEntryName(sheet[1]);
+            View open = ((ViewGroup) screen.findViewById(sheet[1])).getChildAt(0);
+            assertTrue(name + " opens over the page", open.getGlobalVisibleRect(new Rect()));
             List<String> faults = ScreenCheck.faults(screen, screen.findViewById(sheet[1]));
             ScreenCheck.save(screen, name);
             assertTrue(name + ": " + faults, faults.isEmpty());
