@@ -69,13 +69,15 @@ public class ShadowPdfDocument {
             ByteArrayOutputStream rgb = new ByteArrayOutputStream();
             try (DeflaterOutputStream z = new DeflaterOutputStream(rgb)) {
                 int[] row = new int[w];
+                byte[] bytes = new byte[3 * w];
                 for (int y = 0; y < h; y++) {
                     b.getPixels(row, 0, w, 0, y, w, 1);
-                    for (int p : row) {
-                        z.write(p >> 16);
-                        z.write(p >> 8);
-                        z.write(p);
+                    for (int x = 0; x < w; x++) {
+                        bytes[3 * x] = (byte) (row[x] >> 16);
+                        bytes[3 * x + 1] = (byte) (row[x] >> 8);
+                        bytes[3 * x + 2] = (byte) row[x];
                     }
+                    z.write(bytes);
                 }
             }
             stream(pdf, offsets, "/Type /XObject /Subtype /Image /Width " + w + " /Height " + h
