@@ -6,15 +6,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -117,16 +114,8 @@ public class AppLauncher {
         }
     }
 
-    private static void save(View v, String name) throws Exception {
-        if (v.getWidth() == 0 || v.getHeight() == 0) return;
-        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(b));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        File out = new File(dir, name + ".png");
-        try (FileOutputStream o = new FileOutputStream(out)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        System.out.println("Saved " + out);
+    private static void save(View v, String name) {
+        File out = ScreenCheck.save(v, name);
+        if (out != null) System.out.println("Saved " + out);
     }
 }

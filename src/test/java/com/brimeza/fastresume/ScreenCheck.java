@@ -85,17 +85,20 @@ public final class ScreenCheck {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static void save(View v, String name) {
-        if (v.getWidth() == 0 || v.getHeight() == 0) return;
+    /** Draws v into target/screens/NAME.png; returns that file, or null when v has no size yet. */
+    public static File save(View v, String name) {
+        if (v.getWidth() == 0 || v.getHeight() == 0) return null;
         Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(b));
         File dir = new File("target/screens");
         dir.mkdirs();
-        try (FileOutputStream o = new FileOutputStream(new File(dir, name + ".png"))) {
+        File out = new File(dir, name + ".png");
+        try (FileOutputStream o = new FileOutputStream(out)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+        return out;
     }
 
     private static View hit(View v, int x, int y) {

@@ -93,9 +93,7 @@ public class StartWalkTest {
             String name = "template sheet " + screen.getResources().getResourceEntryName(sheet[1]);
             View open = ((ViewGroup) screen.findViewById(sheet[1])).getChildAt(0);
             assertTrue(name + " opens over the page", open.getGlobalVisibleRect(new Rect()));
-            List<String> faults = ScreenCheck.faults(screen, screen.findViewById(sheet[1]));
-            ScreenCheck.save(screen, name);
-            assertTrue(name + ": " + faults, faults.isEmpty());
+            check(name, screen, screen.findViewById(sheet[1]));
             ScreenCheck.tap(screen.findViewById(sheet[0]));
             idle();
         }
@@ -113,7 +111,12 @@ public class StartWalkTest {
     }
 
     private static void check(String screen, View root) {
-        List<String> faults = ScreenCheck.faults(root);
+        check(screen, root, root);
+    }
+
+    /** Checks the controls in part (all of root, or a sheet over it) and saves a picture of root. */
+    private static void check(String screen, View root, View part) {
+        List<String> faults = ScreenCheck.faults(root, part);
         ScreenCheck.save(root, screen);
         assertTrue(screen + ": " + faults, faults.isEmpty());
     }
