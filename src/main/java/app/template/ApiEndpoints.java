@@ -9,7 +9,7 @@ public interface ApiEndpoints {
     /*
         API 基础地址
     */
-    String baseUrl = "http://api.resume-service.example:8081"; // 服务端地址
+    String baseUrl = "https://api.resume-service.example:8081"; // 服务端地址
     String translateUrl = "http://api.fanyi.baidu.com/api/trans/vip/translate"; // 百度翻译接口地址
 
     /*

@@ -81,7 +81,7 @@ public class TemplateCatalog {
             R.mipmap.img_cover_12,
             R.mipmap.img_cover_13,
             R.mipmap.img_cover_14,
-            R.mipmap.img_cover_5,
+            R.mipmap.img_cover_15,
             R.mipmap.img_cover_16,
 
             R.mipmap.img_cover_17,
@@ -543,7 +543,7 @@ public class TemplateCatalog {
                 // Sets index to the position of the same image in templateImages (image seven is
                 // at 6). The name, color and color index below are read through it. Positions 16
                 // and 22 to 24 are left out. A new image in lateTemplateImages needs its own case,
-                // or it keeps the default index, like case 2 of getGroupFourTemplates.
+                // or it keeps the default index 0.
                 switch (i){
                     case 0:
                         template.index = 6;
@@ -692,7 +692,7 @@ public class TemplateCatalog {
             for (int i=0;i< finalTemplateImages.length;i++){
                 TemplateBean template = new TemplateBean();
                 template.imageId = finalTemplateImages[i];
-                // Cases 0, 1 and 3 map to positions 26, 27 and 28. Case 2 sets nothing.
+                // Maps images twenty-seven to thirty to their positions 26 to 29 in templateImages.
                 switch (i){
                     case 0:
                         template.index = 26;
@@ -700,14 +700,11 @@ public class TemplateCatalog {
                     case 1:
                         template.index = 27;
                         break;
-                    // Image thirty keeps index 0, so its name, default color and color index come
-                    // from slot 0: "number0template", "#24579B" and 74. It does not come from the
-                    // slot of image thirty in templateImages.
                     case 2:
-                        //keeps the default index 0
+                        template.index = 28;
                         break;
                     case 3:
-                        template.index = 28;
+                        template.index = 29;
                         break;
 
                 }
@@ -720,9 +717,7 @@ public class TemplateCatalog {
                 template.name = "number"+(template.index)+"template";
                 template.defaultColor = templateColors[template.index];
                 template.colorIndex = templateColorIndexes[template.index];
-                // This assignment runs last, so every template in this group gets type 2. That
-                // includes the entry at position 2, whose index 0 made isVipIndex return false
-                // just above.
+                // This assignment runs last, so every template in this group gets type 2.
                 template.type = 2;
                 groupFourTemplates.add(template);
             }

@@ -56,7 +56,7 @@ public class TemplateData {
             R.mipmap.img_cover_4, R.mipmap.img_cover_5, R.mipmap.img_cover_6,
             R.mipmap.img_cover_7, R.mipmap.img_cover_8, R.mipmap.img_cover_9,
             R.mipmap.img_cover_10, R.mipmap.img_cover_11, R.mipmap.img_cover_12,
-            R.mipmap.img_cover_13, R.mipmap.img_cover_14, R.mipmap.img_cover_5,
+            R.mipmap.img_cover_13, R.mipmap.img_cover_14, R.mipmap.img_cover_15,
             R.mipmap.img_cover_16, R.mipmap.img_cover_17, R.mipmap.img_cover_18,
             R.mipmap.img_cover_19, R.mipmap.img_cover_20, R.mipmap.img_cover_21,
             R.mipmap.img_cover_22, R.mipmap.img_cover_23, R.mipmap.img_cover_24,

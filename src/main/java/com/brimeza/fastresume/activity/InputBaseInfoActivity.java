@@ -382,8 +382,8 @@ public class InputBaseInfoActivity extends BaseActivity {
    * Every id listed here reaches onViewClicked. An id with no matching case below does nothing.
    */
   @OnClick({
-      2131231468, R.id.iv_instruction_help, 2131231489, 2131231419, 2131231522, 2131231472, 2131231433, 2131231514,
-      2131231441, 2131231465, 2131231474, 2131231469, 2131231440, 2131231515, R.id.btn_save, R.id.iv_head,
+      R.id.rl_name, R.id.iv_instruction_help, R.id.rl_sex, R.id.rl_birthday, R.id.rl_work_time, R.id.rl_phone, R.id.rl_email, R.id.rl_wei_xin,
+      R.id.rl_highest_education, R.id.rl_merry, R.id.rl_politic, R.id.rl_nation, R.id.rl_height, R.id.rl_weight, R.id.btn_save, R.id.iv_head,
       R.id.tv_sex_hand, R.id.tv_work_time_hand, R.id.tv_education_hand, R.id.tv_merry_hand, R.id.tv_politic_hand,
       R.id.tv_birthday_hand
   }) public void onViewClicked(View view) {

@@ -196,8 +196,8 @@ public class InvitationCodeActivity extends BaseActivity {
     }
 
 
-    @OnClick({2131230876, 2131230872, 2131231467, 2131231525, 2131231503, 2131231161, 2131231029, 2131231508,
-            2131231101})
+    @OnClick({R.id.btn_invite, R.id.btn_cast, R.id.rl_month, R.id.rl_year, R.id.rl_two_year, R.id.iv_vip, R.id.ib_close, R.id.rl_value,
+            R.id.iv_help})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_value:

@@ -256,13 +256,15 @@ public class SettingsActivity extends BaseActivity {
     private void loginOut() {
         // Logout runs two things side by side. The resume upload starts, and a 15000 ms timer
         // makes sure the indicator hides, local login state clears and the screen closes even if
-        // the upload never answers.
+        // the upload never answers. When the upload answers first, the screen is already closed
+        // and the timer does nothing.
         showLoading("退出登录中");
         //设置一个handler一段时间后无论如何回关闭提示框，停止菊花转
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 hideLoading();
                 refreshLoginStatus();
                 finish();
@@ -315,6 +317,8 @@ public class SettingsActivity extends BaseActivity {
             public void onFinish() {
                 refreshLoginStatus();
                 AppConstants.userId = null;
+                hideLoading();
+                finish();
             }
         });
     }
@@ -331,6 +335,9 @@ public class SettingsActivity extends BaseActivity {
                 long end = System.currentTimeMillis();
                 MyLog.e("请求结束 耗时：" + (end - start) + "毫秒");
                 MyLog.e(result.toString());
+                showMessageLong(getString(R.string.yizhuxiao));
+                refreshLoginStatus();
+                finish();
             }
 
             @Override
@@ -338,18 +345,16 @@ public class SettingsActivity extends BaseActivity {
                 long end = System.currentTimeMillis();
                 MyLog.e("请求失败 耗时：" + (end - start) + "毫秒");
                 MyLog.e(result.toString());
+                showMessageLong(result.getText());
             }
 
             @Override
             public void onFinish() {
-                // Closing and clearing live in onFinish rather than onSuccess, so the result of
-                // the request does not change what the user sees next.
+                // Only a cancellation the server confirmed (onSuccess) closes the screen and
+                // clears the login; a failure keeps both and shows its reason.
                 long end = System.currentTimeMillis();
                 MyLog.e("请求结束：" + (end - start) + "毫秒");
                 hideLoading();
-                showMessageLong(getString(R.string.yizhuxiao));
-                refreshLoginStatus();
-                finish();
             }
         });
 

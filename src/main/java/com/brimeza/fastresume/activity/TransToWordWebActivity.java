@@ -21,14 +21,14 @@ import com.brimeza.fastresume.views.titlebar.widget.CommonTitleBar;
 import java.io.File;
 
 /**
- * 转成word: opens the conversion web page for the PDF passed in the "path" extra. When the page
- * asks for a file, it is given that PDF.
+ * 转成word: opens the conversion web page for the PDF passed in the "path" extra. When a page of
+ * the conversion site asks for a file, it is given that PDF.
  */
 public class TransToWordWebActivity extends BaseActivity {
     /**
      * The conversion page's address is not in the code; this is the site the other pages live on.
      */
-    public static final String TRANS_URL = "http://www.company.example/";
+    public static final String TRANS_URL = "https://www.company.example/";
 
     @BindView(R.id.web_view)
     public WebView webView;
@@ -71,9 +71,13 @@ public class TransToWordWebActivity extends BaseActivity {
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
-            // The page's file input gets the exported PDF instead of a picker.
+            // The conversion site's file input gets the exported PDF instead of a picker; a page
+            // of any other site gets no file.
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams params) {
+                if (!Uri.parse(TRANS_URL).getHost().equals(Uri.parse(String.valueOf(view.getUrl())).getHost())) {
+                    return false;
+                }
                 filePathCallback.onReceiveValue(new Uri[]{Uri.fromFile(new File(path))});
                 return true;
             }

@@ -37,10 +37,12 @@ public class TemplateBarSkillAdapter extends CommonAdapter<SkillBean> {
 
     public TemplateBarSkillAdapter(Context context, int layoutId, List<SkillBean> datas) {
         super(context, layoutId, datas);
+        this.activity = (TemplateHandleActivity) context;
     }
 
     public TemplateBarSkillAdapter(Context context, int layoutId, List<SkillBean> datas, String color) {
         super(context, layoutId, datas);
+        this.activity = (TemplateHandleActivity) context;
         this.defaultColor = color;
 
     }
@@ -52,6 +54,7 @@ public class TemplateBarSkillAdapter extends CommonAdapter<SkillBean> {
 
     public TemplateBarSkillAdapter(Context context, int layoutId, List<SkillBean> datas, Typeface typeface, String color) {
         super(context, layoutId, datas);
+        this.activity = (TemplateHandleActivity) context;
         this.defaultColor = color;
         this.typeface = typeface;
     }
@@ -64,9 +67,7 @@ public class TemplateBarSkillAdapter extends CommonAdapter<SkillBean> {
 
         ProgressBar pb_progress = (ProgressBar) holder.getView(R.id.pb_skill);
         setProgressColor(pb_progress, Color.parseColor(activity.currentSelectColor));
-        if (bean.percent != null) {
-            pb_progress.setProgress(bean.percent);
-        }
+        pb_progress.setProgress(bean.percent != null ? bean.percent : 0);
     }
 
     public void setProgressColor(ProgressBar progressBar, int color) {

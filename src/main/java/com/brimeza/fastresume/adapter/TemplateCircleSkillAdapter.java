@@ -36,6 +36,7 @@ public class TemplateCircleSkillAdapter extends CommonAdapter<SkillBean> {
     }
     public TemplateCircleSkillAdapter(Context context, List<SkillBean> datas, String color) {
         super(context, R.layout.item_template_seven_skill, datas);
+        this.activity = (TemplateHandleActivity) context;
         this.defaultColor = color;
     }
     public void refresh(String color) {
@@ -45,6 +46,7 @@ public class TemplateCircleSkillAdapter extends CommonAdapter<SkillBean> {
 
     public TemplateCircleSkillAdapter(Context context, int layoutId, List<SkillBean> datas, Typeface typeface, String color) {
         super(context, layoutId, datas);
+        this.activity = (TemplateHandleActivity) context;
         this.defaultColor = color;
         this.typeface = typeface;
     }
@@ -63,7 +65,7 @@ public class TemplateCircleSkillAdapter extends CommonAdapter<SkillBean> {
         roundProgressBar.setRoundWidth(20);
         roundProgressBar.setTextColor(mContext.getResources().getColor(R.color.mTextNormal));
         roundProgressBar.setCricleColor(ColorUtils.getColorWithAlpha(0.2f,Color.parseColor(activity.currentSelectColor)));
-        roundProgressBar.setProgress(bean.percent);
+        roundProgressBar.setProgress(bean.percent != null ? bean.percent : 0);
 
 
     }

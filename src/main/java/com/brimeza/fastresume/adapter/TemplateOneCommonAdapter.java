@@ -146,9 +146,10 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
         } else if (o instanceof PaperBean) {
             PaperBean bean = (PaperBean) o;
             tvSchoolName.setText(bean.paperName);
-            // Papers, displays and awards hold a single time string rather than a start and end.
-            // They write no third field, so that slot keeps its previous text.
+            // Papers, displays and awards hold a single time string rather than a start and end,
+            // and have no third field, so that slot is emptied.
             tvStartEndTime.setText(bean.time);
+            tvMajorText.setText("");
 
             if (TextUtils.isEmpty(bean.content)) {
                 tvContent.setVisibility(View.INVISIBLE);
@@ -160,6 +161,7 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
             DisplayBean bean = (DisplayBean) o;
             tvSchoolName.setText(bean.displayName);
             tvStartEndTime.setText(bean.time);
+            tvMajorText.setText("");
             if (TextUtils.isEmpty(bean.content)) {
                 tvContent.setVisibility(View.INVISIBLE);
             } else {
@@ -170,6 +172,7 @@ public class TemplateOneCommonAdapter extends CommonAdapter {
             AwardBean bean = (AwardBean) o;
             tvSchoolName.setText(bean.awardName);
             tvStartEndTime.setText(bean.time);
+            tvMajorText.setText("");
             if (TextUtils.isEmpty(bean.content)) {
                 tvContent.setVisibility(View.INVISIBLE);
             } else {

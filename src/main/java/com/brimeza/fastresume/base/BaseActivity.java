@@ -76,6 +76,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ShowLoad
         super.onCreate(savedInstanceState);
         context = this;
         beforeBindContentView();
+        // A window feature must be requested before any content is set.
+        if (!isShowTitle) {
+            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         // initLayout is called twice, so it must return the same id each time without side
         // effects. Returning 0 skips setContentView entirely.
         if (initLayout(savedInstanceState) != 0) {
@@ -84,10 +88,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ShowLoad
         // Binding must follow setContentView so the bound views already exist.
         ButterKnife.bind(this);
         initTitleBar();
-        if (!isShowTitle) {
-            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        }
         initData(savedInstanceState);
+        if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
+            app.event.bus.EventBus.getDefault().register(this);
+        }
 
     }
 
@@ -258,7 +262,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ShowLoad
     public void onDestroy() {
         super.onDestroy();
         OkHttpUtils.getInstance().cancelTag(this);
-        // Only classes annotated with BindEventBus take this step.
+        // Only classes annotated with BindEventBus take this step, as they register in onCreate.
         if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
             app.event.bus.EventBus.getDefault().unregister(this);
         }

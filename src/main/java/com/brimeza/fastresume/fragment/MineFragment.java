@@ -443,7 +443,7 @@ public class MineFragment extends BaseFragment {
         EventBus.getDefault().unregister(this);
     }
 
-    @OnClick({2131231097
+    @OnClick({R.id.iv_head
             , R.id.rl_invite
             , R.id.rl_vip_banner
             , R.id.rl_settings

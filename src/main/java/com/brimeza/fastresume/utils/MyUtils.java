@@ -96,11 +96,12 @@ public class MyUtils {
         Date now = null;
         try {
             // birth must be a dot-separated year, month and day matching yyyy.MM.dd. Text after a
-            // valid date is ignored by parse. A parse failure is only printed.
+            // valid date is ignored by parse. Other text is returned as stored.
             birthday = format.parse(birth);
             now = new Date(System.currentTimeMillis());
         } catch (ParseException e) {
             e.printStackTrace();
+            return birth;
         }
         Calendar cal = dataToCalendar(birthday); //生日
         Calendar todayCal = dataToCalendar(now); //今天

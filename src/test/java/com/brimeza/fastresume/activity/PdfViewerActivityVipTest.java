@@ -2,11 +2,15 @@ package com.brimeza.fastresume.activity;
 
 import static com.brimeza.fastresume.AccountTestSupport.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebChromeClient;
 
 import com.brimeza.fastresume.AccountTestSupport;
 import com.brimeza.fastresume.R;
@@ -15,6 +19,8 @@ import com.brimeza.fastresume.utils.SPUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Sharing an exported PDF is for VIPs: no payment completes here, so VIP is set by test code, the
- * way the app stores it.
+ * Sharing an exported PDF and turning it into Word are for VIPs: no payment completes here, so VIP
+ * is set by test code, the way the app stores it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewerActivityVipTest {
@@ -60,5 +66,26 @@ public class PdfViewerActivityVipTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
+    }
+
+    @Test
+    public void onlyTheConversionSiteIsGivenThePdf() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putInt("isVip", 1)
+                .putString("vipExpireTime", "2099-12-31 23:59:59")
+                .commit();
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class, open).setup().get();
+        click(viewer.findViewById(R.id.iv_to_word));
+        TransToWordWebActivity web = Robolectric.buildActivity(TransToWordWebActivity.class,
+                shadowOf(viewer).getNextStartedActivity()).setup().get();
+        WebChromeClient client = shadowOf(web.webView).getWebChromeClient();
+        List<Uri[]> given = new ArrayList<>();
+
+        assertTrue(client.onShowFileChooser(web.webView, given::add, null));
+        assertEquals(Uri.fromFile(new File(web.path)), given.get(0)[0]);
+
+        web.webView.loadUrl("https://elsewhere.example/upload");
+        assertFalse(client.onShowFileChooser(web.webView, given::add, null));
+        assertEquals(1, given.size());
     }
 }

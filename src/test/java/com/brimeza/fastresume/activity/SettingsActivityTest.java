@@ -5,13 +5,17 @@ import static com.brimeza.fastresume.AccountTestSupport.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
 import com.brimeza.fastresume.AccountTestSupport;
+import com.brimeza.fastresume.R;
+import com.brimeza.fastresume.net.PackOkHttpUtils;
 import com.brimeza.fastresume.utils.LoginUtils;
 
 import org.junit.Before;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.template.AppConstants;
 import server.StandInServer;
@@ -47,10 +52,13 @@ public class SettingsActivityTest {
 
     @Test
     public void logOutUploadsTheResumesThenClearsTheLogin() {
+        long start = SystemClock.uptimeMillis();
         click(settings.btnLoginOut);
         click(settings.loginOutDialog.btnConnect);
         AccountTestSupport.waitFor("the log-out", () -> !LoginUtils.isLogin());
 
+        assertTrue("closed as the upload answered, before the 15 s fallback",
+                settings.isFinishing() && SystemClock.uptimeMillis() - start < 15000);
         assertNotNull("the resumes were uploaded first", server.app.savedResume(userId));
         assertEquals("", LoginUtils.getUserId());
         assertFalse(AppConstants.isLoggedIn);
@@ -66,6 +74,24 @@ public class SettingsActivityTest {
 
         assertFalse(server.app.hasUser(userId));
         assertFalse(AppConstants.isLoggedIn);
+    }
+
+    @Test
+    public void aCancellationThatFailsKeepsTheAccountAndTheLogin() {
+        System.setProperty(PackOkHttpUtils.BASE_URL_KEY, "http://127.0.0.1:1");
+        try {
+            ShadowToast.reset();
+            click(settings.rlUnRegister);
+            click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+            AccountTestSupport.waitFor("the failure", () -> ShadowToast.getLatestToast() != null);
+        } finally {
+            System.setProperty(PackOkHttpUtils.BASE_URL_KEY, server.url);
+        }
+
+        assertEquals(settings.getString(R.string.network_err), ShadowToast.getTextOfLatestToast());
+        assertTrue(LoginUtils.isLogin());
+        assertFalse(settings.isFinishing());
+        assertTrue(server.app.hasUser(userId));
     }
 
     private static View find(View v, String text) {

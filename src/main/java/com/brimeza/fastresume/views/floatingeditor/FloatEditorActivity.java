@@ -28,7 +28,8 @@ public class FloatEditorActivity extends Activity implements View.OnClickListene
     public static final String KEY_EDITOR_CHECKER = "editor_checker";
 
     /**
-     * Set by openEditor before startActivity and cleared in onDestroy.
+     * Set by openEditor before startActivity and cleared in onDestroy, unless the editor is only
+     * being recreated.
      */
     public static EditorCallback mEditorCallback;
 
@@ -108,6 +109,10 @@ public class FloatEditorActivity extends Activity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A rotation recreates the editor, which goes on with the same callback.
+        if (isChangingConfigurations()) {
+            return;
+        }
         // Closing without a click (back press) counts as cancel.
         if (!isClicked && mEditorCallback != null) {
             mEditorCallback.onCancel();

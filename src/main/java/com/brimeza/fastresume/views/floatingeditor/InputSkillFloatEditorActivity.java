@@ -36,7 +36,7 @@ public class InputSkillFloatEditorActivity extends Activity implements View.OnCl
   public TextView tvTipsTwo;
   /**
    * Static so that openEditor can hand the callback to the new instance. It is set before
-   * startActivity and cleared in onDestroy.
+   * startActivity and cleared in onDestroy, unless the editor is only being recreated.
    */
   public static InputSkillEditorCallback mEditorCallback;
   public View cancel;
@@ -116,6 +116,8 @@ public class InputSkillFloatEditorActivity extends Activity implements View.OnCl
 
   @Override public void onDestroy() {
     super.onDestroy();
+    // A rotation recreates the editor, which goes on with the same callback.
+    if (isChangingConfigurations()) return;
     // Reports a cancel only when no click closed the editor, such as on back press. This must run
     // before the callback is cleared.
     if (!isClicked) mEditorCallback.onCancel();

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -50,6 +51,21 @@ public class FloatEditorActivityTest {
         assertTrue(editor.isFinishing());
         assertEquals("精通", skill.tvLevel.getText().toString());
         assertEquals("80", skill.tvPercent.getText().toString());
+    }
+
+    /** A rotation recreates the open skill editor, which still answers the skill screen. */
+    @Test
+    public void skillEditorRecreatedByRotationStillSaves() {
+        InputSkillActivity skill = Robolectric.buildActivity(InputSkillActivity.class,
+                new Intent().putExtra("resumeId", 1L)).setup().get();
+        skill.findViewById(R.id.tv_level_hand).performClick();
+        ActivityController<InputSkillFloatEditorActivity> editor = Robolectric.buildActivity(
+                InputSkillFloatEditorActivity.class, shadowOf(skill).getNextStartedActivity()).setup();
+        editor.recreate();
+
+        ((EditText) editor.get().findViewById(R.id.et_percent)).setText("80");
+        save(editor.get(), "精通");
+        assertEquals("精通", skill.tvLevel.getText().toString());
     }
 
     /** Renaming an exported PDF (title bar right button): 1 to 100 characters. */
