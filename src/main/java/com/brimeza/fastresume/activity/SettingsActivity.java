@@ -226,7 +226,8 @@ public class SettingsActivity extends BaseActivity {
                 @Override
                 public void onConfirmClicked() {
                     // The request is sent before the dialog is dismissed. Hiding the loading
-                    // indicator and closing the screen happen in the request's onFinish, not here.
+                    // indicator (onFinish) and closing the screen (onSuccess) happen in the
+                    // request's callback, not here.
                     requestServerUnregister();
                     unregisterDialog.dismiss();
                 }
