@@ -56,10 +56,7 @@ public class PdfViewerActivityVipTest {
         click(viewer.findViewById(R.id.iv_share));
         assertEquals(VipActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.FILE_NAME, Context.MODE_PRIVATE).edit()
-                .putInt("isVip", 1)
-                .putString("vipExpireTime", "2099-12-31 23:59:59")
-                .commit();
+        becomeVip();
         click(viewer.findViewById(R.id.iv_share));
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -70,14 +67,10 @@ public class PdfViewerActivityVipTest {
 
     @Test
     public void onlyTheConversionSiteIsGivenThePdf() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.FILE_NAME, Context.MODE_PRIVATE).edit()
-                .putInt("isVip", 1)
-                .putString("vipExpireTime", "2099-12-31 23:59:59")
-                .commit();
+        becomeVip();
         PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class, open).setup().get();
         click(viewer.findViewById(R.id.iv_to_word));
-        TransToWordWebActivity web = Robolectric.buildActivity(TransToWordWebActivity.class,
-                shadowOf(viewer).getNextStartedActivity()).setup().get();
+        TransToWordWebActivity web = ResumeTestSupport.opened(viewer, TransToWordWebActivity.class);
         WebChromeClient client = shadowOf(web.webView).getWebChromeClient();
         List<Uri[]> given = new ArrayList<>();
 
@@ -87,5 +80,13 @@ public class PdfViewerActivityVipTest {
         web.webView.loadUrl("https://elsewhere.example/upload");
         assertFalse(client.onShowFileChooser(web.webView, given::add, null));
         assertEquals(1, given.size());
+    }
+
+    /** VIP, written the way the app stores it. */
+    private static void becomeVip() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putInt("isVip", 1)
+                .putString("vipExpireTime", "2099-12-31 23:59:59")
+                .commit();
     }
 }
